@@ -1,0 +1,51 @@
+package com.intel.mobile.network;
+
+import com.intel.mobile.base.ClassObject;
+import com.intel.mobile.base.InstanceCollection;
+import com.intel.mobile.base.InstanceObject;
+import com.intel.mobile.base.IntelMobileException;
+
+/**
+ * Public construction goes through native constructor(); the handle constructor below only stores
+ * the reference.
+ */
+public class Protocol802_3Class extends ClassObject
+{
+	public Protocol802_3Class() throws IntelMobileException
+	{
+		constructor();
+	}
+
+	private native void constructor() throws IntelMobileException;
+
+	private Protocol802_3Class(long nativeObjRef)
+	{
+		this.nativeObjRef = nativeObjRef;
+	}
+
+	private native Protocol802_3Collection GetInstancesNative(String filter) throws IntelMobileException;
+
+	/**
+	 * Same as GetInstances(filter) with an empty filter string.
+	 */
+	public InstanceCollection GetInstances() throws IntelMobileException
+	{
+		return GetInstancesNative("");
+	}
+
+	public InstanceCollection GetInstances(String filter) throws IntelMobileException
+	{
+		return GetInstancesNative(filter);
+	}
+
+	private native Protocol802_3Instance GetInstanceNative(String filter) throws IntelMobileException;
+
+	/**
+	 * Returns one instance, typed as InstanceObject even though the native side returns
+	 * Protocol802_3Instance.
+	 */
+	public InstanceObject GetInstance(String filter) throws IntelMobileException
+	{
+		return GetInstanceNative(filter);
+	}
+}

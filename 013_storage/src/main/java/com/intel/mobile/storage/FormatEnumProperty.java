@@ -1,0 +1,56 @@
+package com.intel.mobile.storage;
+
+import com.intel.mobile.base.EnumProperty;
+import com.intel.mobile.base.InstanceObject;
+import com.intel.mobile.base.IntelMobileException;
+
+/**
+ * A class to maintain a FormatEnum property.
+ * It has methods for setting and getting the property values.
+ * Special points to note for instances corresponding to event subclasses
+ * are:
+ *     <LI> These methods cannot be used. </LI>
+ */
+public class FormatEnumProperty extends EnumProperty {
+    /**
+     * Wraps an existing native handle and records the owning instance. Nothing native is created
+     * here.
+     */
+    private FormatEnumProperty(long nativeObj, InstanceObject parent){
+        nativeObjRef = nativeObj;
+        this.parent = parent;
+    }
+
+    /**
+     * Get the value of this FormatEnum property.<br>
+     * Preconditions: This method should be called only for instance properties
+     * or subclasses of the EventProperty class.<br>
+     * <p>
+     * @exception IntelMobileException, if the property cannot be read.
+     * @return FormatEnum, corresponding to the FormatEnum value of the property.
+     * @see FormatEnum
+     */
+    public FormatEnum GetValue() throws IntelMobileException {
+        // A native number outside 0 to 8 has no declared FormatEnum to map to.
+        return FormatEnum.getFormatEnum(GetValueNative());
+    }
+
+    /**
+     * Set the value of this FormatEnum property.<br>
+     * Preconditions: This method should be called only for instance properties
+     * or subclasses of the EventProperty class.<br>
+     * <p>
+     * @param formatEnum FormatEnum, used to set the value of this property.
+     * <p>
+     * @exception IntelMobileException, if the property cannot be written.
+     * @return boolean, 'true' if the property was written and 'false' if not.
+     * @see FormatEnum
+     */
+    public boolean SetValue(FormatEnum formatEnum)
+        throws IntelMobileException {
+        // Sends the constant's number to the native write. A null argument throws
+        // NullPointerException before the call is made.
+        return SetValueNative(formatEnum.GetValue());
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.intel.mobile.storage;
+
+import com.intel.mobile.base.InstanceCollection;
+import com.intel.mobile.base.InstanceObject;
+import com.intel.mobile.base.IntelMobileException;
+
+/** A run-time collection of LogicalDiskInstances, set of Logical Disk instances.
+*/
+public class LogicalDiskCollection extends InstanceCollection {
+
+    /**
+     * @param nativeObj long
+     * @exclude
+     */
+    private LogicalDiskCollection(long nativeObj) {
+        // Wraps an existing native handle. With the constructor private, there is no public way to
+        // create a collection from Java.
+        nativeObjRef = nativeObj;
+    }
+
+    /**
+     * Returns the object referenced by the pointer.
+     *
+     * This is a Get method and is idempotent.
+     * This call constructs a "memento" comprising of the Key values of
+     * the instance with the associated naming meta-data.
+     * If the computed pointer is not a valid pointer, this call will return null.
+     *
+     * @throws IntelMobileException
+     * @return Instance Object
+     */
+    public InstanceObject Current()
+    throws IntelMobileException {
+        // The element comes back as a LogicalDiskInstance widened to InstanceObject, so cast it to
+        // reach its properties.
+        return CurrentNative();
+    }
+
+    /**
+     * Returns the next object referenced by the pointer.
+     *
+     * This call constructs a "memento" comprising of the Key values of
+     * the instance with the associated naming meta-data.
+     * If the computed pointer is not a valid pointer, this call will return null.
+     *
+     * @throws IntelMobileException
+     * @return Instance Object
+     */
+    public InstanceObject Next()
+    throws IntelMobileException {
+        // Unlike Current, this is not marked idempotent, and each call may advance the pointer.
+        // Call it once per step and check for null before use.
+        return NextNative();
+    }
+
+
+    /**
+     * Returns the LogicalDiskInstance objects referenced by the current pointer.
+     *
+     * This method is idempotent.
+     * @throws IntelMobileException
+     * @return LogicalDiskInstance
+     * @exclude
+     */
+    private  native LogicalDiskInstance CurrentNative()
+    throws IntelMobileException;
+
+    /**
+     * Returns the LogicalDiskInstance objects referenced by the next pointer.
+     *
+     * @throws IntelMobileException
+     * @return LogicalDiskInstance
+     * @exclude
+     */
+    private  native LogicalDiskInstance NextNative()
+    throws IntelMobileException;
+
+}
