@@ -19,10 +19,10 @@ static std::map<string, void *> &registry() {
 }
 Native::Native(const char *key, void *fn) { registry()[key] = fn; }
 
-static jclass cObject, cEventBase, cObserver, cInstanceObject, cProperty, cEventProperty, cException,
+static jclass cObject, cEventBase, cObserver, cProperty, cEventProperty, cException,
     cArrayList, cDate, cClass, cField;
 static jfieldID fObjRef, fEvRef, fObsRef, fChanged;
-static jmethodID mClassName, mSimpleName, mDeclaredFields, mFieldName, mFieldType, mFieldMods,
+static jmethodID mSimpleName, mDeclaredFields, mFieldName, mFieldType, mFieldMods,
     mListInit, mListAdd, mDateInit, mEventPropInit, mExceptionInit;
 static std::map<string, jclass> g_classes;  // by simple name
 
@@ -319,7 +319,6 @@ bool setText(Prop *p, const string &value, bool force) { return setVals(p, {valu
 
 // ---------------------------------------------------------------- fields of wrappers
 void fillFields(JNIEnv *env, jobject thiz, Obj *owner) {
-  static jmethodID propInit = nullptr;
   for (jclass c = env->GetObjectClass(thiz); c && !env->IsSameObject(c, cObject); c = env->GetSuperclass(c)) {
     jobjectArray fields = (jobjectArray)env->CallObjectMethod(c, mDeclaredFields);
     for (jsize i = 0, n = env->GetArrayLength(fields); i < n; i++) {
@@ -348,7 +347,6 @@ void fillFields(JNIEnv *env, jobject thiz, Obj *owner) {
     }
     env->DeleteLocalRef(fields);
   }
-  (void)propInit;
 }
 
 // ---------------------------------------------------------------- service
@@ -684,9 +682,7 @@ NATIVE("ContainsNative(IIIIII)Z", ContainsDate);
 
 static jint GetSizeNative(JNIEnv *env, jobject thiz) {
   LOCK;
-  Prop *p = readable(env, thiz, 0x7fffffff, "GetSize");
-  if (!p) env->ExceptionClear();  // the range check does not apply here
-  p = H<Prop>(env, thiz);
+  Prop *p = H<Prop>(env, thiz);
   if (!p->avail) throwErr(env, E_UNAVAILABLE, "Property " + p->name + " is not available", "GetSize");
   return p->vals.size();
 }
@@ -730,7 +726,6 @@ JNIEXPORT jint JNI_OnLoad(JavaVM *vm, void *) {
   cObject = globalClass(env, "com/intel/mobile/base/Object");
   cEventBase = globalClass(env, "com/intel/mobile/base/EventBase");
   cObserver = globalClass(env, "com/intel/mobile/base/Observer");
-  cInstanceObject = globalClass(env, "com/intel/mobile/base/InstanceObject");
   cProperty = globalClass(env, "com/intel/mobile/base/Property");
   cEventProperty = globalClass(env, "com/intel/mobile/base/EventProperty");
   cException = globalClass(env, "com/intel/mobile/base/IntelMobileException");
@@ -742,7 +737,6 @@ JNIEXPORT jint JNI_OnLoad(JavaVM *vm, void *) {
   fEvRef = env->GetFieldID(cEventBase, "nativeObjRef", "J");
   fObsRef = env->GetFieldID(cObserver, "nativeObjRef", "J");
   fChanged = env->GetFieldID(cProperty, "Changed", "Lcom/intel/mobile/base/EventProperty;");
-  mClassName = env->GetMethodID(cClass, "getName", "()Ljava/lang/String;");
   mSimpleName = env->GetMethodID(cClass, "getSimpleName", "()Ljava/lang/String;");
   mDeclaredFields = env->GetMethodID(cClass, "getDeclaredFields", "()[Ljava/lang/reflect/Field;");
   mFieldName = env->GetMethodID(cField, "getName", "()Ljava/lang/String;");
