@@ -302,6 +302,12 @@ string valText(Prop *p) {
   return s;
 }
 
+static vector<std::function<void(Prop *)>> &changeHooks() {
+  static vector<std::function<void(Prop *)>> h;
+  return h;
+}
+void onChange(std::function<void(Prop *)> fn) { changeHooks().push_back(fn); }
+
 bool setVals(Prop *p, const vector<string> &vals, bool force) {
   LOCK;
   if (!p->avail || (!force && !p->rw)) return false;
@@ -312,6 +318,7 @@ bool setVals(Prop *p, const vector<string> &vals, bool force) {
   string text = valText(p);
   raise(p, "Changed", {{"Value", text}});
   raise(p->inst, "StatusChanged", {{"Property", p->name}, {"Value", text}});
+  for (auto &fn : changeHooks()) fn(p);
   return true;
 }
 

@@ -106,6 +106,9 @@ void fillFields(JNIEnv *env, jobject thiz, Obj *owner);
 bool setText(Prop *p, const string &value, bool force = false);
 bool setVals(Prop *p, const vector<string> &vals, bool force = false);
 string valText(Prop *p);  // scalar's text or the array joined with ", "
+// Runs fn after every change of a property's value (after Changed and StatusChanged are raised),
+// for calls that a change implies (e.g. ScreenState raising ScreenBlanked).
+void onChange(std::function<void(Prop *)> fn);
 
 // Throws IntelMobileException(message, source, function, code); callers return right after.
 void throwErr(JNIEnv *env, const char *code, const string &msg, const char *function);
