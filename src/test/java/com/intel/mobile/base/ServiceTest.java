@@ -19,7 +19,8 @@ public class ServiceTest
     assertTrue(server.IsAvailable(ProviderTypeEnum.Battery));
     assertTrue(server.IsAvailable(ProviderTypeEnum.LinkProtocol));
     assertTrue(server.IsAvailable(ProviderTypeEnum.Context));
-    assertFalse(server.IsAvailable(ProviderTypeEnum.ProtocolGprs));
+    assertFalse(server.IsAvailable(ProviderTypeEnum.ProtocolCdma));
+    assertFalse(server.IsAvailable(ProviderTypeEnum.Memory));
     assertEquals(Constants.ClassObjectType, new BatteryClass().GetObjectType());
   }
 
