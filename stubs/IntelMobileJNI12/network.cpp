@@ -406,10 +406,9 @@ static void ThrowNotConnectNative(JNIEnv *env, jclass) {
 }
 NATIVE("BandwidthInstance.ThrowNotConnectNative()V", ThrowNotConnectNative);
 
-// Limits are kilobits per second, -1 for none; percents are 0 to 100.
+// Limits are kilobits per second, -1 for none; percents are of the system's rate.
 template <int F> static jboolean setFloat(JNIEnv *env, jobject thiz, jlong id, jfloat v) {
   LOCK;
-  if (F >= PERCENT_TX ? v < 0 || v > 100 : v < 0 && v != -1) return false;
   std::map<int, float> &values = g_sessions[id].values;
   bool changed = !values.count(F) || values[F] != v;
   values[F] = v;

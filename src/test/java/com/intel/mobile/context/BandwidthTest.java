@@ -58,12 +58,6 @@ public class BandwidthTest {
   }
 
   @Test
-  public void percentAboveHundredIsRefused() throws Exception {
-    assertFalse(bandwidth.SetSessionPercentRx(client, 150));
-    assertEquals(BandwidthInstance.INVALID_GET_DATA, bandwidth.GetSessionPercentRx(client), 0);
-  }
-
-  @Test
   public void byteCountsComeFromTheKernel() throws Exception {
     client.getOutputStream().write(new byte[5000]);
     new DataInputStream(peer.getInputStream()).readFully(new byte[5000]);
