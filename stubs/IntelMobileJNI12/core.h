@@ -145,5 +145,6 @@ void schedule(long ms, std::function<void()> fn);
 // Registers an observer for (target, type) with the Java object that it was added on.
 bool addObserver(JNIEnv *env, Obj *target, const string &type, jobject observer, jobject originator);
 bool removeObserver(JNIEnv *env, Obj *target, const string &type, jobject observer);
+bool observerOpen(JNIEnv *env, jobject observer);  // false once the observer was closed
 // How an event describes its object, for targets that core does not know (thresholds).
 extern std::function<void(Obj *, string &objType, string &objKey, string &classType, string &parentKey)> g_describe;
