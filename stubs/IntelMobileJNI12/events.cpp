@@ -121,6 +121,9 @@ string eventName(JNIEnv *env, int code) {
 }
 
 // ---------------------------------------------------------------- raising and delivery
+static jmethodID g_notify;  // Observer.NativeNotify, found on a Java thread
+
+// Each observer still registered when its turn comes gets its own copy of the event.
 static void deliver(Ev *proto) {
   JNIEnv *env = threadEnv();
   vector<Reg> to;
@@ -129,15 +132,22 @@ static void deliver(Ev *proto) {
     for (Reg &r : g_regs)
       if (r.type == proto->type && r.target == proto->target) to.push_back(r);
   }
-  static jmethodID notify = env->GetMethodID(env->FindClass("com/intel/mobile/base/Observer"), "NativeNotify", "(J)V");
   for (Reg &r : to) {
+    jobject obs = nullptr;
+    {
+      LOCK;
+      for (Reg &now : g_regs)
+        if (now.target == r.target && now.type == r.type && now.obs == r.obs && now.obs->ref) obs = env->NewLocalRef(now.obs->ref);
+    }
+    if (!obs) continue;
     Ev *e = new Ev(*proto);
     e->origin = r.origin;
-    env->CallVoidMethod(r.obs->ref, notify, (jlong)e);
+    env->CallVoidMethod(obs, g_notify, (jlong)e);
     if (env->ExceptionCheck()) {
       env->ExceptionDescribe();
       env->ExceptionClear();
     }
+    env->DeleteLocalRef(obs);
   }
   delete proto;
 }
@@ -220,9 +230,12 @@ bool removeObserver(JNIEnv *env, Obj *target, const string &type, jobject observ
 
 // ---------------------------------------------------------------- Observer
 static void ObserverConstructor(JNIEnv *env, jobject thiz) {
+  LOCK;
+  jclass c = env->FindClass("com/intel/mobile/base/Observer");
+  if (!g_notify) g_notify = env->GetMethodID(c, "NativeNotify", "(J)V");
   ObsN *o = new ObsN();
   o->ref = env->NewGlobalRef(thiz);
-  env->SetLongField(thiz, env->GetFieldID(env->FindClass("com/intel/mobile/base/Observer"), "nativeObjRef", "J"), (jlong)o);
+  env->SetLongField(thiz, env->GetFieldID(c, "nativeObjRef", "J"), (jlong)o);
 }
 NATIVE("Observer.constructor()V", ObserverConstructor);
 
@@ -236,6 +249,12 @@ static void ObserverClose(JNIEnv *env, jobject thiz) {
   o->ref = nullptr;
 }
 NATIVE("Observer.Close()V", ObserverClose);
+
+bool observerOpen(JNIEnv *env, jobject observer) {
+  LOCK;
+  ObsN *o = H<ObsN>(env, observer);
+  return o && o->ref;
+}
 
 // ---------------------------------------------------------------- EventProperty
 static jboolean AddObserverNative(JNIEnv *env, jobject, jobject parent, jint type, jobject obs) {
