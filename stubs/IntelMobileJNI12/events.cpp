@@ -123,16 +123,11 @@ string eventName(JNIEnv *env, int code) {
 // ---------------------------------------------------------------- raising and delivery
 static jmethodID g_notify;  // Observer.NativeNotify, found on a Java thread
 
-// Each observer still registered when its turn comes gets its own copy of the event.
-static void deliver(Ev *proto) {
+// Each observer registered when the event was raised, and still when its turn comes, gets its own
+// copy of the event.
+static void deliver(Ev *proto, const vector<Reg> &to) {
   JNIEnv *env = threadEnv();
-  vector<Reg> to;
-  {
-    LOCK;
-    for (Reg &r : g_regs)
-      if (r.type == proto->type && r.target == proto->target) to.push_back(r);
-  }
-  for (Reg &r : to) {
+  for (const Reg &r : to) {
     jobject obs = nullptr;
     {
       LOCK;
@@ -155,9 +150,14 @@ static void deliver(Ev *proto) {
 void raise(Obj *target, const string &type, const Params &params) {
   LOCK;
   JNIEnv *env = threadEnv();
+  int code = eventCode(env, type);
+  vector<Reg> to;
+  for (Reg &r : g_regs)
+    if (r.type == code && r.target == target) to.push_back(r);
+  if (to.empty()) return;
   Ev *e = new Ev();
   e->typeName = type;
-  e->type = eventCode(env, type);
+  e->type = code;
   e->params = params;
   e->ms = nowMs();
   e->target = target;
@@ -179,7 +179,7 @@ void raise(Obj *target, const string &type, const Params &params) {
     default:
       if (g_describe) g_describe(target, e->objType, e->objKey, e->classType, e->parentKey);
   }
-  schedule(0, [e] { deliver(e); });
+  schedule(0, [e, to] { deliver(e, to); });
 }
 
 // Sends the description's "event <Type> <delay ms> [name=value ...]" lines of target for type,
