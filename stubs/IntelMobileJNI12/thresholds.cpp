@@ -7,7 +7,8 @@
 //     fallen below high - offset; the low bound likewise (ThresholdLow, rising above low + offset).
 //   Value: the value becoming equal to the threshold's raises ThresholdEqual, different
 //     ThresholdDiffer (the first reading after Start counts as becoming).
-// Each event only while its notify flag is on (all on by default). Values are compared as the
+// Start, and setting the property, a bound or the value, re-arm all of these. Each event is raised
+// only while its notify flag is on (all on by default). Values are compared as the
 // property's kind: UInt, UInt64 and Byte as unsigned, Date by its time (its offset: Date.getTime()
 // milliseconds). Events carry Value (the value read) and Threshold (the bound it met).
 #include "core.h"
