@@ -70,11 +70,21 @@ static bool parseDate(const string &text, struct tm *tm) {
   return n >= 3;
 }
 
-jobject newDate(JNIEnv *env, const string &text) {
+long long dateMs(const string &text) {
   struct tm tm;
   parseDate(text, &tm);
-  return env->NewObject(cDate, mDateInit, (jlong)mktime(&tm) * 1000);
+  return (long long)mktime(&tm) * 1000;
 }
+
+string msDateText(long long ms) {
+  time_t t = ms / 1000;
+  struct tm tm;
+  localtime_r(&t, &tm);
+  return dateText(tm.tm_year + 1900, tm.tm_mon, tm.tm_mday, tm.tm_hour, tm.tm_min, tm.tm_sec);
+}
+
+jobject newDateMs(JNIEnv *env, long long ms) { return env->NewObject(cDate, mDateInit, (jlong)ms); }
+jobject newDate(JNIEnv *env, const string &text) { return newDateMs(env, dateMs(text)); }
 
 jobject newList(JNIEnv *env) { return env->NewObject(cArrayList, mListInit); }
 void listAdd(JNIEnv *env, jobject list, jobject item) { env->CallBooleanMethod(list, mListAdd, item); }
@@ -118,7 +128,7 @@ jclass globalClass(JNIEnv *env, const char *name) {
   return (jclass)env->NewGlobalRef(c);
 }
 
-static string simpleName(JNIEnv *env, jclass c) {
+string simpleName(JNIEnv *env, jclass c) {
   return jstr(env, (jstring)env->CallObjectMethod(c, mSimpleName));
 }
 

@@ -95,7 +95,11 @@ jobject wrapInst(JNIEnv *env, Inst *inst);     // the instance's Java object
 jobject newList(JNIEnv *env);                  // java.util.ArrayList
 void listAdd(JNIEnv *env, jobject list, jobject item);
 jobject newDate(JNIEnv *env, const string &text);  // "YYYY-MM-DD HH:MM:SS", local time
+jobject newDateMs(JNIEnv *env, long long ms);      // java.util.Date of milliseconds since 1970
+long long dateMs(const string &text);              // that text's milliseconds since 1970
+string msDateText(long long ms);                   // the text of those milliseconds, local time
 string dateText(int y, int mon0, int d, int h, int mi, int s);
+string simpleName(JNIEnv *env, jclass c);
 vector<string> split(const string &s, char sep);  // trimmed pieces; "" gives none
 string trim(const string &s);
 // Fills the Property and EventProperty fields of thiz's class and its superclasses that are

@@ -279,10 +279,7 @@ NATIVE("EventProperty.IsAvailableNative(LI)Z", IsEventAvailable);
 // ---------------------------------------------------------------- Event
 static Ev *ev(JNIEnv *env, jobject thiz) { return H<Ev>(env, thiz); }
 
-static jobject GetTimestampNative(JNIEnv *env, jobject thiz) {
-  jclass c = env->FindClass("java/util/Date");
-  return env->NewObject(c, env->GetMethodID(c, "<init>", "(J)V"), (jlong)ev(env, thiz)->ms);
-}
+static jobject GetTimestampNative(JNIEnv *env, jobject thiz) { return newDateMs(env, ev(env, thiz)->ms); }
 NATIVE("GetTimestampNative()L", GetTimestampNative);
 static jint getIntType(JNIEnv *env, jobject thiz) { return ev(env, thiz)->type; }
 NATIVE("getIntType()I", getIntType);
@@ -301,11 +298,8 @@ NATIVE("GetTypeNameNative()L", GetTypeNameNative);
 
 static jstring GetTSstringNative(JNIEnv *env, jobject thiz) {
   long long ms = ev(env, thiz)->ms;
-  time_t t = ms / 1000;
-  struct tm tm;
-  localtime_r(&t, &tm);
   char b[64];
-  snprintf(b, sizeof b, "%s.%03lld", dateText(tm.tm_year + 1900, tm.tm_mon, tm.tm_mday, tm.tm_hour, tm.tm_min, tm.tm_sec).c_str(), ms % 1000);
+  snprintf(b, sizeof b, "%s.%03lld", msDateText(ms).c_str(), ms % 1000);
   return jstring_(env, b);
 }
 NATIVE("GetTSstringNative()L", GetTSstringNative);

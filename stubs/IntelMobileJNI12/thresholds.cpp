@@ -51,11 +51,6 @@ static void describe(Obj *o, string &objType, string &objKey, string &classType,
   if (t->prop) objKey = t->prop->name, classType = t->prop->inst->type(), parentKey = t->prop->inst->key;
 }
 
-static string simpleName(JNIEnv *env, jclass c) {
-  jclass cc = env->GetObjectClass(c);
-  return jstr(env, (jstring)env->CallObjectMethod(c, env->GetMethodID(cc, "getSimpleName", "()Ljava/lang/String;")));
-}
-
 static void constructor(JNIEnv *env, jobject thiz) {
   LOCK;
   if (!g_describe) g_describe = describe;
@@ -106,20 +101,14 @@ template <> jint out(JNIEnv *, Thresh *t, Num n) { return t->vkind == P_UINT ? (
 template <> jlong out(JNIEnv *, Thresh *t, Num n) { return t->vkind == P_UINT64 ? (jlong)(unsigned long long)n : (jlong)n; }
 template <> jbyte out(JNIEnv *, Thresh *, Num n) { return (jbyte)(unsigned char)n; }
 template <> jfloat out(JNIEnv *, Thresh *, Num n) { return (jfloat)n; }
-template <> jobject out(JNIEnv *env, Thresh *, Num n) {
-  jclass c = env->FindClass("java/util/Date");
-  return env->NewObject(c, env->GetMethodID(c, "<init>", "(J)V"), (jlong)n);
-}
+template <> jobject out(JNIEnv *env, Thresh *, Num n) { return newDateMs(env, (long long)n); }
 
 static string text(Thresh *t, Num n) {
   char b[64];
   if (t->vkind == P_FLOAT) {
     snprintf(b, sizeof b, "%.9g", (double)n);
   } else if (t->vkind == P_DATE) {
-    time_t s = (time_t)(n / 1000);
-    struct tm tm;
-    localtime_r(&s, &tm);
-    return dateText(tm.tm_year + 1900, tm.tm_mon, tm.tm_mday, tm.tm_hour, tm.tm_min, tm.tm_sec);
+    return msDateText((long long)n);
   } else {
     snprintf(b, sizeof b, "%.0Lf", n);
   }
@@ -129,12 +118,7 @@ static string text(Thresh *t, Num n) {
 // The observed property's value as a number of the threshold's kind.
 static Num read(Thresh *t, const string &v) {
   if (t->vkind == P_FLOAT) return strtof(v.c_str(), nullptr);
-  if (t->vkind != P_DATE) return strtold(v.c_str(), nullptr);
-  struct tm tm;
-  memset(&tm, 0, sizeof tm);
-  sscanf(v.c_str(), "%d-%d-%d %d:%d:%d", &tm.tm_year, &tm.tm_mon, &tm.tm_mday, &tm.tm_hour, &tm.tm_min, &tm.tm_sec);
-  tm.tm_year -= 1900, tm.tm_mon -= 1, tm.tm_isdst = -1;
-  return (Num)mktime(&tm) * 1000;
+  return t->vkind == P_DATE ? (Num)dateMs(v) : strtold(v.c_str(), nullptr);
 }
 
 // Getters and setters of the bounds, by the JNI type of the threshold's values.
