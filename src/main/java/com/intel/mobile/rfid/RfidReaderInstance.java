@@ -408,7 +408,7 @@ public class RfidReaderInstance extends InstanceObject
     return false;
   }
   /**
-   * Sends "0,<tagId>". Only the status element of the reply affects the result.
+   * Sends "0,<tagId>". fields gets each element after the status as the list of its ';' parts.
    */
   public boolean ReadTagField(String tagId, ArrayList fields) throws IntelMobileException {
     if( m_bOpened )
@@ -417,10 +417,15 @@ public class RfidReaderInstance extends InstanceObject
       String sInput = "0,";
       sInput += tagId;
       List ret =  DoParameterAction("ReadTagField", sInput);
+      fields.clear();
       if( ret.size()>0 )
         bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
       for(int i = 1; i<ret.size(); i++)
       {
+        String sTmp = (String)ret.get(i).toString();
+        List vect = new ArrayList();
+        StringHelper.Str2ParamVect(sTmp, vect, ';');
+        fields.add(vect);
       }
       return bRet;
     }
@@ -429,7 +434,7 @@ public class RfidReaderInstance extends InstanceObject
     return false;
   }
   /**
-   * Sends "1,<tagId>,<bank>". Only the status element of the reply affects the result.
+   * Sends "1,<tagId>,<bank>". fields is filled as by the form above.
    */
   public boolean ReadTagField(String tagId, String aBank, ArrayList fields) throws IntelMobileException {
     if( m_bOpened )
@@ -440,7 +445,7 @@ public class RfidReaderInstance extends InstanceObject
       sInput += aBank;
       boolean bRet = false;
       List ret =  DoParameterAction("ReadTagField", sInput);
-      new ArrayList();
+      fields.clear();
       if( ret.size()>0 )
         bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
       for(int i = 1; i<ret.size(); i++)
@@ -448,6 +453,7 @@ public class RfidReaderInstance extends InstanceObject
         String sTmp = (String)ret.get(i).toString();
         List vect = new ArrayList();
         StringHelper.Str2ParamVect(sTmp, vect, ';');
+        fields.add(vect);
       }
       return bRet;
     }
@@ -456,8 +462,8 @@ public class RfidReaderInstance extends InstanceObject
     return false;
   }
   /**
-   * Always uses form "1", sending "1,<value>,<fieldAndPosition>". Only the status element of the
-   * reply affects the result.
+   * Always uses form "1", sending "1,<value>,<fieldAndPosition>". fields is filled as by
+   * ReadTagField.
    */
   public boolean WriteTagField(String value, String fieldAndPosition, ArrayList fields) throws IntelMobileException {
     if( m_bOpened )
@@ -468,7 +474,7 @@ public class RfidReaderInstance extends InstanceObject
       sInput += fieldAndPosition;
       boolean bRet = false;
       List ret =  DoParameterAction("WriteTagField", sInput);
-      new ArrayList();
+      fields.clear();
       if( ret.size()>0 )
         bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
       for(int i = 1; i<ret.size(); i++)
@@ -476,6 +482,7 @@ public class RfidReaderInstance extends InstanceObject
         String sTmp = (String)ret.get(i).toString();
         List vect = new ArrayList();
         StringHelper.Str2ParamVect(sTmp, vect, ';');
+        fields.add(vect);
       }
       return bRet;
     }

@@ -9,6 +9,7 @@ import com.intel.mobile.base.Event;
 import com.intel.mobile.base.IntelMobileException;
 import com.intel.mobile.base.Observer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -178,7 +179,14 @@ public class RfidReaderTest {
     ArrayList data = new ArrayList();
     assertTrue(reader.ReadUserData(data));
     assertEquals(bytes(0x30, 0x00, 0xBE, 0xEF), data);
-    assertTrue(reader.WriteTagField("T6b", "Id", new ArrayList()));
+    ArrayList fields = new ArrayList();
+    assertTrue(reader.ReadTagField("T6", fields));
+    assertEquals(Arrays.asList(Arrays.asList("Id", "T6"), Arrays.asList("Type", "6"), Arrays.asList("Secured", "0"),
+                               Arrays.asList("Epc", "3000BEEF")), fields);
+    assertTrue(reader.ReadTagField("T6", "3", fields));
+    assertEquals(Arrays.asList(Arrays.asList("Bank", "3"), Arrays.asList("Data", "3000BEEF"), Arrays.asList("Lock", "unlocked")), fields);
+    assertTrue(reader.WriteTagField("T6b", "Id", fields));
+    assertEquals(Arrays.asList(Arrays.asList("Id", "T6b")), fields);
     assertTrue(ids().contains("T6b"));
   }
 }
