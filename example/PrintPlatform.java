@@ -34,7 +34,7 @@ public class PrintPlatform
       ClassObject classObject = (ClassObject)Class.forName("com.intel.mobile." + name).getConstructor().newInstance();
       System.out.println("== " + classObject.GetType());
       InstanceCollection instances = classObject.GetInstances();
-      for (InstanceObject instance = instances.Next(); instance != null; instance = instances.Next())
+      for (InstanceObject instance = instances.Current(); instance != null; instance = instances.Next())
         print(instance, "  ");
     }
   }

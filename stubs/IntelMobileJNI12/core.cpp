@@ -9,6 +9,7 @@
 #include <ctime>
 #include <fstream>
 #include <regex>
+#include <sys/stat.h>
 
 JavaVM *g_vm;
 std::recursive_mutex g_lock;
@@ -183,7 +184,8 @@ static ClassObj *classObj(const string &name) {
 static void load(JNIEnv *env) {
   const char *path = getenv("INTEL_MOBILE_PLATFORM");
   std::ifstream in(path ? path : "");
-  if (!path || !in) return;
+  struct stat st;
+  if (!path || !in || stat(path, &st) != 0 || S_ISDIR(st.st_mode)) return;
   g_platform.running = true;
   static const std::regex propLine("^((?:(?:rw|static)\\s+)*)([A-Za-z_][A-Za-z0-9_]*)\\s*=\\s*(.*)$");
   Inst *inst = nullptr;
@@ -287,10 +289,7 @@ static string canon(Prop *p, const string &v) {
 }
 
 static void setKind(JNIEnv *env, Prop *p, jclass wrapper) {
-  if (p->type.empty()) {
-    string s = simpleName(env, wrapper);
-    p->type = s.size() > 8 && s.compare(s.size() - 8, 8, "Property") == 0 ? s.substr(0, s.size() - 8) : s;
-  }
+  if (p->type.empty()) p->type = simpleName(env, wrapper);
   if (p->pkind != P_NONE) return;
   for (jclass c = wrapper; c; c = env->GetSuperclass(c)) {
     string s = simpleName(env, c);
@@ -437,7 +436,7 @@ jobject wrapInst(JNIEnv *env, Inst *inst) {
 static vector<Inst *> instancesOf(JNIEnv *env, ClassObj *co, const string &filter, bool whole) {
   vector<Inst *> out;
   try {
-    std::regex re(filter);
+    std::regex re(whole ? "" : filter);
     for (Inst *i : platform().insts)
       if (co->instBase && env->IsAssignableFrom(i->jcls, co->instBase) &&
           (whole ? i->key == filter : filter.empty() || std::regex_match(i->key, re)))
@@ -467,22 +466,23 @@ NATIVE("GetInstanceNative(L)L", GetInstanceNative);
 
 static jint CountNative(JNIEnv *env, jobject thiz) { return H<Coll>(env, thiz)->items.size(); }
 NATIVE("CountNative()I", CountNative);
+// The enumerator is on items[pos]: Current gives it, Next moves on and gives the one after.
 static jboolean HasNextNative(JNIEnv *env, jobject thiz) {
   Coll *c = H<Coll>(env, thiz);
-  return c->pos < (int)c->items.size();
+  return c->pos + 1 < (int)c->items.size();
 }
 NATIVE("HasNextNative()Z", HasNextNative);
 static void ResetNative(JNIEnv *env, jobject thiz) { H<Coll>(env, thiz)->pos = 0; }
 NATIVE("ResetNative()V", ResetNative);
 static jobject NextNative(JNIEnv *env, jobject thiz) {
   Coll *c = H<Coll>(env, thiz);
-  return c->pos < (int)c->items.size() ? wrapInst(env, c->items[c->pos++]) : nullptr;
+  if (c->pos < (int)c->items.size()) c->pos++;
+  return c->pos < (int)c->items.size() ? wrapInst(env, c->items[c->pos]) : nullptr;
 }
 NATIVE("NextNative()L", NextNative);
 static jobject CurrentNative(JNIEnv *env, jobject thiz) {
   Coll *c = H<Coll>(env, thiz);
-  int i = c->pos ? c->pos - 1 : 0;
-  return i < (int)c->items.size() ? wrapInst(env, c->items[i]) : nullptr;
+  return c->pos < (int)c->items.size() ? wrapInst(env, c->items[c->pos]) : nullptr;
 }
 NATIVE("CurrentNative()L", CurrentNative);
 
@@ -528,14 +528,14 @@ static jboolean IsAvailableProp(JNIEnv *env, jobject thiz) { return H<Prop>(env,
 NATIVE("Property.IsAvailableNative()Z", IsAvailableProp);
 
 // The property behind thiz, readable: throws when it is not available or index is out of range
-// (index -1: a scalar's value).
+// (index 0: a scalar's value).
 static Prop *readable(JNIEnv *env, jobject thiz, jint index, const char *function) {
   Prop *p = H<Prop>(env, thiz);
   if (!p->avail) {
     throwErr(env, E_UNAVAILABLE, "Property " + p->name + " is not available", function);
     return nullptr;
   }
-  if (index < 0 ? p->vals.empty() : index >= (jint)p->vals.size()) {
+  if (index < 0 || index >= (jint)p->vals.size()) {
     throwErr(env, E_RANGE, "Index " + std::to_string(index) + " out of range of " + p->name, function);
     return nullptr;
   }
@@ -573,7 +573,7 @@ template <> struct Conv<jobject> {
 
 template <class T> static T getValue(JNIEnv *env, jobject thiz) {
   LOCK;
-  Prop *p = readable(env, thiz, -1, "GetValue");
+  Prop *p = readable(env, thiz, 0, "GetValue");
   return p ? Conv<T>::get(env, p, p->vals[0]) : T();
 }
 template <class T> static T getAt(JNIEnv *env, jobject thiz, jint i) {

@@ -30,7 +30,7 @@ struct Inst;
 struct Prop : Obj {
   Inst *inst;
   string name;
-  string type;          // wrapper's simple name less "Property"
+  string type;          // wrapper's simple name, e.g. "UIntProperty"
   int pkind = P_NONE;
   bool isArray = false, rw = false, isStatic = false, avail = false;
   vector<string> vals;  // a scalar holds one value; values are kept as text
@@ -146,9 +146,10 @@ string eventName(JNIEnv *env, int code);
 void raise(Obj *target, const string &type, const Params &params = Params());
 // Runs fn on the stand-in's thread after ms milliseconds (without the lock held).
 void schedule(long ms, std::function<void()> fn);
-// Registers an observer for (target, type) with the Java object that it was added on.
+// Registers an observer for (target, type) with the Java object that it was added on; each such
+// object is a parent of its own (two BatteryClass objects share one target, not registrations).
 bool addObserver(JNIEnv *env, Obj *target, const string &type, jobject observer, jobject originator);
-bool removeObserver(JNIEnv *env, Obj *target, const string &type, jobject observer);
+bool removeObserver(JNIEnv *env, Obj *target, const string &type, jobject observer, jobject originator);
 bool observerOpen(JNIEnv *env, jobject observer);  // false once the observer was closed
 // How an event describes its object, for targets that core does not know (thresholds).
 extern std::function<void(Obj *, string &objType, string &objKey, string &classType, string &parentKey)> g_describe;

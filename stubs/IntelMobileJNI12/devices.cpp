@@ -180,7 +180,7 @@ NATIVE("DisplayAdapterInstance.SetDisplayModeNative(L)Z", SetDisplayModeNative);
 // A change of a screen state (ScreenStateEnum: Blanked 1, Unblanked 2) raises ScreenBlanked or
 // ScreenUnblanked on its instance.
 static bool g_screenHook = (onChange([](Prop *p) {
-  if (p->type != "ScreenStateEnum" || p->vals.empty()) return;
+  if (p->type != "ScreenStateEnumProperty" || p->vals.empty()) return;
   if (p->vals[0] == "1") raise(p->inst, "ScreenBlanked");
   if (p->vals[0] == "2") raise(p->inst, "ScreenUnblanked");
 }), true);

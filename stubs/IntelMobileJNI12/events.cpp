@@ -132,7 +132,8 @@ static void deliver(Ev *proto, const vector<Reg> &to) {
     {
       LOCK;
       for (Reg &now : g_regs)
-        if (now.target == r.target && now.type == r.type && now.obs == r.obs && now.obs->ref) obs = env->NewLocalRef(now.obs->ref);
+        if (now.target == r.target && now.type == r.type && now.obs == r.obs && now.origin == r.origin && now.obs->ref)
+          obs = env->NewLocalRef(now.obs->ref);
     }
     if (!obs) continue;
     Ev *e = new Ev(*proto);
@@ -210,18 +211,19 @@ bool addObserver(JNIEnv *env, Obj *target, const string &type, jobject observer,
   if (!target || !o || !o->ref) return false;
   int code = eventCode(env, type);
   for (Reg &r : g_regs)
-    if (r.target == target && r.type == code && r.obs == o) return false;
+    if (r.target == target && r.type == code && r.obs == o && env->IsSameObject(r.origin, originator)) return false;
   g_regs.push_back({target, code, o, env->NewGlobalRef(originator)});
   script(target, type);
   return true;
 }
 
-bool removeObserver(JNIEnv *env, Obj *target, const string &type, jobject observer) {
+bool removeObserver(JNIEnv *env, Obj *target, const string &type, jobject observer, jobject originator) {
   LOCK;
   ObsN *o = H<ObsN>(env, observer);
   int code = eventCode(env, type);
   for (size_t i = 0; i < g_regs.size(); i++)
-    if (g_regs[i].target == target && g_regs[i].type == code && g_regs[i].obs == o) {
+    if (g_regs[i].target == target && g_regs[i].type == code && g_regs[i].obs == o &&
+        env->IsSameObject(g_regs[i].origin, originator)) {
       g_regs.erase(g_regs.begin() + i);
       return true;
     }
@@ -263,7 +265,7 @@ static jboolean AddObserverNative(JNIEnv *env, jobject, jobject parent, jint typ
 NATIVE("EventProperty.AddObserverNative(LIL)Z", AddObserverNative);
 
 static jboolean RemoveObserverNative(JNIEnv *env, jobject, jobject parent, jint type, jobject obs) {
-  return removeObserver(env, handle(env, parent), eventName(env, type), obs);
+  return removeObserver(env, handle(env, parent), eventName(env, type), obs, parent);
 }
 NATIVE("EventProperty.RemoveObserverNative(LIL)Z", RemoveObserverNative);
 

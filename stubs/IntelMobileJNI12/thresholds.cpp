@@ -21,7 +21,7 @@ typedef long double Num;  // holds every int64, uint64 and float value exactly
 enum Family { COUNTER, GAUGE, VALUE };
 
 struct Thresh : Obj {
-  string type;  // simple name less "Threshold", e.g. "UIntGauge"
+  string type;  // the class's simple name, e.g. "UIntGaugeThreshold"
   int family = COUNTER, vkind = P_INT;
   Prop *prop = nullptr;
   jobject propObj = nullptr;  // the Java property that was set (global ref)
@@ -62,13 +62,12 @@ static void constructor(JNIEnv *env, jobject thiz) {
   static const char *families[] = {"Counter", "Gauge", "Value"};
   Thresh *t = new Thresh();
   for (jclass c = env->GetObjectClass(thiz); c && t->type.empty(); c = env->GetSuperclass(c)) {
-    string s = simpleName(env, c);
-    s = s.substr(0, s.size() > 9 ? s.size() - 9 : 0);  // less "Threshold"
+    string name = simpleName(env, c), s = name.substr(0, name.size() > 9 ? name.size() - 9 : 0);  // less "Threshold"
     for (int f = 0; f < 3; f++) {
       size_t n = strlen(families[f]);
       if (s.size() <= n || s.compare(s.size() - n, n, families[f]) != 0) continue;
       for (auto &k : kinds)
-        if (s.substr(0, s.size() - n) == k.name) t->type = s, t->family = f, t->vkind = k.kind;
+        if (s.substr(0, s.size() - n) == k.name) t->type = name, t->family = f, t->vkind = k.kind;
     }
   }
   jclass base = env->FindClass("com/intel/mobile/base/Object");
@@ -264,8 +263,8 @@ static jboolean AddObserverNative(JNIEnv *env, jobject thiz, jobject obs) {
 }
 NATIVE("Threshold.AddObserverNative(L)Z", AddObserverNative);
 
-static bool drop(JNIEnv *env, Thresh *t, size_t i) {
-  for (const string &type : eventsOf(t)) removeObserver(env, t, type, t->observers[i]);
+static bool drop(JNIEnv *env, jobject thiz, Thresh *t, size_t i) {
+  for (const string &type : eventsOf(t)) removeObserver(env, t, type, t->observers[i], thiz);
   env->DeleteGlobalRef(t->observers[i]);
   t->observers.erase(t->observers.begin() + i);
   return true;
@@ -275,7 +274,7 @@ static jboolean RemoveObserverNative(JNIEnv *env, jobject thiz, jobject obs) {
   LOCK;
   Thresh *t = th(env, thiz);
   for (size_t i = 0; i < t->observers.size(); i++)
-    if (env->IsSameObject(t->observers[i], obs)) return drop(env, t, i);
+    if (env->IsSameObject(t->observers[i], obs)) return drop(env, thiz, t, i);
   return false;
 }
 NATIVE("Threshold.RemoveObserverNative(L)Z", RemoveObserverNative);
@@ -283,7 +282,7 @@ NATIVE("Threshold.RemoveObserverNative(L)Z", RemoveObserverNative);
 static jboolean RemoveObserversNative(JNIEnv *env, jobject thiz) {
   LOCK;
   Thresh *t = th(env, thiz);
-  while (!t->observers.empty()) drop(env, t, 0);
+  while (!t->observers.empty()) drop(env, thiz, t, 0);
   return true;
 }
 NATIVE("Threshold.RemoveObserversNative()Z", RemoveObserversNative);

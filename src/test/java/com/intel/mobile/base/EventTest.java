@@ -68,12 +68,17 @@ public class EventTest
   @Test
   public void scriptedEventsReachInstanceAndClassObservers() throws Exception
   {
-    Queue device = new Queue(), added = new Queue();
+    Queue device = new Queue(), added = new Queue(), other = new Queue();
     BatteryInstance battery = bat0();
     assertTrue(battery.FullyCharged.IsAvailable());
     assertTrue(battery.FullyCharged.AddObserver(device));
-    BatteryClass batteries = new BatteryClass();
+    BatteryClass batteries = new BatteryClass(), again = new BatteryClass();
     assertTrue(batteries.Added.AddObserver(added));
+    assertTrue(again.Added.AddObserver(other));
+    // each class object is a parent of its own: these leave the registration on batteries
+    assertTrue(again.Added.AddObserver(added));
+    assertTrue(again.Added.RemoveObserver(added));
+    assertFalse(again.Added.RemoveObserver(added));
 
     Event e = device.next();
     assertEquals(EventType.eFullyCharged, e.GetType());
@@ -90,8 +95,10 @@ public class EventTest
     assertSame(batteries, a.GetOriginator());
     assertEquals("ClassObject", a.GetObjectType());
     assertEquals("BAT2", a.GetParameter("Key"));
+    assertSame(again, other.next().GetOriginator());
     device.Close();
     added.Close();
+    other.Close();
   }
 
   @Test

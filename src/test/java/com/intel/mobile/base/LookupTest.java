@@ -8,6 +8,7 @@ import com.intel.mobile.context.ContextClass;
 import com.intel.mobile.context.DisplayInstance;
 import com.intel.mobile.network.LinkProtocolClass;
 import com.intel.mobile.network.Protocol802_3Instance;
+import com.intel.mobile.storage.LogicalDiskClass;
 import org.junit.Test;
 
 /** Class objects and their collections. */
@@ -20,17 +21,18 @@ public class LookupTest
     assertEquals("Battery", batteries.GetType());
     InstanceCollection all = batteries.GetInstances();
     assertEquals(2, all.Count());
-    assertEquals("BAT0", all.Current().GetKey());
-    assertTrue(all.HasNext());
-    InstanceObject first = all.Next();
+    InstanceObject first = all.Current();
+    assertEquals("BAT0", first.GetKey());
     assertTrue(first instanceof BatteryInstance);
     assertEquals("Battery", first.GetType());
+    assertTrue(all.HasNext());
     assertEquals("BAT1", all.Next().GetKey());
     assertEquals("BAT1", all.Current().GetKey());
     assertFalse(all.HasNext());
     assertNull(all.Next());
     all.Reset();
-    assertSame(first, all.Next());
+    assertSame(first, all.Current());
+    assertNull(batteries.GetInstances("none").Current());
   }
 
   @Test
@@ -38,7 +40,7 @@ public class LookupTest
   {
     BatteryClass batteries = new BatteryClass();
     assertEquals(2, batteries.GetInstances("BAT.").Count());
-    assertEquals("BAT1", batteries.GetInstances("BAT1").Next().GetKey());
+    assertEquals("BAT1", batteries.GetInstances("BAT1").Current().GetKey());
     assertEquals(0, batteries.GetInstances("[").Count());
     assertEquals(0, batteries.GetInstances("BAT").Count());
   }
@@ -50,6 +52,7 @@ public class LookupTest
     assertEquals("BAT1", batteries.GetInstance("BAT1").GetKey());
     assertNull(batteries.GetInstance("BAT9"));
     assertNull(batteries.GetInstance("LAN"));
+    assertEquals("C:\\", new LogicalDiskClass().GetInstance("C:\\").GetKey());  // plain text, not a pattern
   }
 
   @Test

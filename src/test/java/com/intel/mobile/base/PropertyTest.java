@@ -33,8 +33,8 @@ public class PropertyTest
   {
     BatteryInstance battery = battery("BAT0");
     assertEquals("PercentRemaining", battery.PercentRemaining.GetName());
-    assertEquals("UInt", battery.PercentRemaining.GetType());
-    assertEquals("ConditionEnum", battery.Condition.GetType());
+    assertEquals(Constants.UIntPropertyType, battery.PercentRemaining.GetType());
+    assertEquals("ConditionEnumProperty", battery.Condition.GetType());
     assertTrue(battery.PercentRemaining.IsSettable());
     assertFalse(battery.Chemistry.IsSettable());
     assertTrue(battery.Chemistry.IsStatic());

@@ -47,6 +47,15 @@ public class ServiceTest
     {
       assertFalse(e.GetDetailErrorInfo().isEmpty());
     }
+    try
+    {
+      battery.ReportingScaleCapacity.GetValue(-1);
+      fail();
+    }
+    catch (IntelMobileException e)
+    {
+      assertEquals("3", e.GetErrorCode());
+    }
     assertFalse(battery.Voltage.SetValue(1L));
   }
 
@@ -81,13 +90,19 @@ public class ServiceTest
   @Test
   public void withoutADescriptionTheServiceIsNotRunning() throws Exception
   {
-    ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-        "-Djava.library.path=" + System.getProperty("java.library.path"), "-cp", System.getProperty("java.class.path"),
-        ServiceTest.class.getName());
-    builder.environment().remove("INTEL_MOBILE_PLATFORM");
-    Process process = builder.redirectErrorStream(true).start();
-    String out = new String(process.getInputStream().readAllBytes());
-    process.waitFor();
-    assertTrue(out, out.matches("false (\\w+):true \\1:true"));
+    for (String description : new String[] {null, "."})  // none, or a directory
+    {
+      ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+          "-Djava.library.path=" + System.getProperty("java.library.path"), "-cp", System.getProperty("java.class.path"),
+          ServiceTest.class.getName());
+      if (description == null)
+        builder.environment().remove("INTEL_MOBILE_PLATFORM");
+      else
+        builder.environment().put("INTEL_MOBILE_PLATFORM", description);
+      Process process = builder.redirectErrorStream(true).start();
+      String out = new String(process.getInputStream().readAllBytes());
+      process.waitFor();
+      assertTrue(out, out.matches("false (\\w+):true \\1:true"));
+    }
   }
 }

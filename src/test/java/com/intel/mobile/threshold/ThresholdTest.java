@@ -2,6 +2,7 @@ package com.intel.mobile.threshold;
 
 import static org.junit.Assert.*;
 
+import com.intel.mobile.base.Constants;
 import com.intel.mobile.base.Event;
 import com.intel.mobile.base.EventType;
 import com.intel.mobile.base.Observer;
@@ -39,6 +40,7 @@ public class ThresholdTest
     BatteryInstance battery = bat0();
     battery.PercentRemaining.SetValue(0);
     UIntCounterThreshold counter = new UIntCounterThreshold();
+    assertEquals(Constants.UIntCounterThresholdType, counter.GetType());
     Queue q = new Queue();
     assertTrue(counter.SetObservedProperty(battery.PercentRemaining));
     counter.SetThreshold(10);
