@@ -153,6 +153,12 @@ static void updateConnectivity(JNIEnv *env) {
   }
 }
 
+// Every change of a link protocol's State, by these calls or by SetValue, updates the context.
+static bool g_stateHook = (onChange([](Prop *p) {
+  JNIEnv *env;
+  if (p->type == "ProtocolStateEnumProperty" && g_vm->GetEnv((void **)&env, JNI_VERSION_1_8) == JNI_OK) updateConnectivity(env);
+}), true);
+
 static jboolean internet(JNIEnv *env, jobject thiz, bool on) {
   LOCK;
   Inst *w = H<Inst>(env, thiz);
@@ -161,7 +167,6 @@ static jboolean internet(JNIEnv *env, jobject thiz, bool on) {
   if (on != was) {
     if (!setText(getProp(w, "State"), std::to_string(on ? STATE_IP_ADDRESS : STATE_MEDIA_PRESENT), true)) return false;
     raise(w, on ? "Connected" : "Disconnected");
-    updateConnectivity(env);
   }
   return true;
 }
@@ -248,21 +253,21 @@ static string routeAddress(const addrinfo *a) {
   return s;
 }
 
-// A TCP connection to a within the deadline: the milliseconds it took, or -1.
+// A TCP connection to a within the deadline: the milliseconds until the host answered, by
+// accepting the connection or by refusing it (a reset proves the host is there too), or -1.
 static int connectMs(const addrinfo *a, long long deadline) {
   int fd = socket(a->ai_family, SOCK_STREAM | SOCK_NONBLOCK | SOCK_CLOEXEC, 0);
   if (fd < 0) return -1;
   long long start = nowUs();
-  int rc = connect(fd, a->ai_addr, a->ai_addrlen);
-  if (rc != 0 && errno == EINPROGRESS) {
+  int err = connect(fd, a->ai_addr, a->ai_addrlen) == 0 ? 0 : errno;
+  if (err == EINPROGRESS) {
     pollfd p = {fd, POLLOUT, 0};
-    int err = -1;
     socklen_t len = sizeof err;
     long left = (deadline - start) / 1000;
-    rc = left > 0 && poll(&p, 1, left) == 1 && getsockopt(fd, SOL_SOCKET, SO_ERROR, &err, &len) == 0 && err == 0 ? 0 : -1;
+    if (!(left > 0 && poll(&p, 1, left) == 1 && getsockopt(fd, SOL_SOCKET, SO_ERROR, &err, &len) == 0)) err = ETIMEDOUT;
   }
   close(fd);
-  return rc == 0 ? (int)((nowUs() - start) / 1000) : -1;
+  return err == 0 || err == ECONNREFUSED ? (int)((nowUs() - start) / 1000) : -1;
 }
 
 static bool onInterface(const string &local, const string &ifName) {

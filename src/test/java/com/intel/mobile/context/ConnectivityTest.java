@@ -26,10 +26,11 @@ public class ConnectivityTest {
   }
 
   @Test
-  public void closedLoopbackPortIsNotReachable() throws Exception {
+  public void loopbackPortWithoutListenerIsReachableByItsRefusal() throws Exception {
     ServerSocket server = listen();
     server.close();
-    assertEquals(ConnectivityInstance.TIMEOUT, connectivity().GetLatency("127.0.0.1:" + server.getLocalPort()));
+    assertTrue(connectivity().IsReachable("127.0.0.1:" + server.getLocalPort()));
+    assertTrue(connectivity().GetLatency("127.0.0.1:" + server.getLocalPort()) >= 0);
   }
 
   @Test

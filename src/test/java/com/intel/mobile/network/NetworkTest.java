@@ -108,7 +108,7 @@ public class NetworkTest {
   }
 
   @Test
-  public void internetConnectionConnectsTheContext() throws Exception {
+  public void internetConnectionOrAProtocolsStateConnectsTheContext() throws Exception {
     ProtocolWwanInstance wwan = wwan();
     ConnectivityInstance connectivity = (ConnectivityInstance) new ContextClass().GetInstance("Connectivity");
     connectivity.Connected.AddObserver(observer);
@@ -119,6 +119,12 @@ public class NetworkTest {
     assertTrue(wwan.DisconnectInternet());
     assertFalse(connectivity.IsConnected.GetValue());
     assertEquals("Connected Connectivity", next());
+    assertEquals("Disconnected Connectivity", next());
+    assertTrue(wlan().State.SetValue(ProtocolStateEnum.NonZeroIpAddress));
+    assertTrue(connectivity.IsConnected.GetValue());
+    assertEquals("Connected Connectivity", next());
+    assertTrue(wlan().State.SetValue(ProtocolStateEnum.MediaPresent));
+    assertFalse(connectivity.IsConnected.GetValue());
     assertEquals("Disconnected Connectivity", next());
   }
 }
