@@ -34,6 +34,10 @@ public class BoolProperty extends Property
 	*/
   public boolean SetValue(boolean value) throws IntelMobileException 
   { 
+    // Writing also checks the parent first. Any exception it raises stops the write.
+    InstanceObject obj = GetParent();
+    if(obj!= null)
+      obj.CheckInstance();
     return SetValueNative(value); 
   }
  
