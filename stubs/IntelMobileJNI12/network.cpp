@@ -349,8 +349,9 @@ NATIVE("ConnectivityInstance.GetNetworkAdapterKeyNative(LLLLIII)L", GetNetworkAd
 NATIVE("ConnectivityInstance.GetNetworkLinkProtocolKeyNative(LLLLIII)L", GetNetworkLinkProtocolKeyNative);
 
 // ---------------------------------------------------------------- bandwidth sessions
-// A session per socket ID: the local IPv4 address (first byte lowest) in the upper 32 bits and
-// the port in the lower 32 bits, as BandwidthInstance.getSocketId packs them.
+// A session per socket ID: the local IPv4 address (first byte lowest; an IPv6 one folded, byte i
+// XORed into byte i % 4) in the upper 32 bits and the port in the lower 32 bits, as
+// BandwidthInstance.getSocketId packs them.
 static const float INVALID_GET_DATA = -1;
 enum { LIMIT_TX, LIMIT_RX, PERCENT_TX, PERCENT_RX };
 enum { ADAPTIVE, LIMITED_TX, LIMITED_RX };
@@ -384,13 +385,14 @@ static bool tcpCounts(jlong id, unsigned long long counts[2]) {
     if (e->d_name[0] == '.' || getsockopt(fd, SOL_SOCKET, SO_TYPE, &type, &tlen) != 0 || type != SOCK_STREAM ||
         getsockname(fd, (sockaddr *)&ss, &len) != 0)
       continue;
-    const unsigned char *b;
+    unsigned char b[4] = {};
     unsigned p;
     if (ss.ss_family == AF_INET) {
-      b = (const unsigned char *)&((sockaddr_in *)&ss)->sin_addr, p = ntohs(((sockaddr_in *)&ss)->sin_port);
+      memcpy(b, &((sockaddr_in *)&ss)->sin_addr, 4), p = ntohs(((sockaddr_in *)&ss)->sin_port);
     } else if (ss.ss_family == AF_INET6) {
       const in6_addr *v6 = &((sockaddr_in6 *)&ss)->sin6_addr;
-      b = v6->s6_addr + (IN6_IS_ADDR_V4MAPPED(v6) ? 12 : 0), p = ntohs(((sockaddr_in6 *)&ss)->sin6_port);
+      for (int i = IN6_IS_ADDR_V4MAPPED(v6) ? 12 : 0; i < 16; i++) b[i % 4] ^= v6->s6_addr[i];
+      p = ntohs(((sockaddr_in6 *)&ss)->sin6_port);
     } else {
       continue;
     }

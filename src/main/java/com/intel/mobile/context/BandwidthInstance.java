@@ -159,7 +159,7 @@ public class BandwidthInstance extends ContextInstance {
      */
     public boolean SetSessionLimitTx(DatagramSocket socket, float kbps) throws IntelMobileException {
     	// The DatagramSocket overloads build the ID from the local address and port the socket
-    	// reports, with no bound check in between.
+    	// reports; a closed or unconnected socket goes to ThrowNotConnectNative, as above.
     	long socketId = getSocketId(socket);
         return SetSessionLimitTxNative(socketId, kbps);
     }
@@ -666,31 +666,36 @@ public class BandwidthInstance extends ContextInstance {
     }
 
     /**
-     * Unlike the Socket overload, this one does not test for port -1 or the wildcard address
-     * before packing.
+     * Like the Socket overload, a closed socket (no address, port -1) or one bound to the wildcard
+     * address (not connected) is sent to ThrowNotConnectNative.
      */
-    private long getSocketId(DatagramSocket socket) {
+    private long getSocketId(DatagramSocket socket) throws IntelMobileException {
     	InetAddress address = socket.getLocalAddress();
     	int port = socket.getLocalPort();
+
+    	if (address == null || address.isAnyLocalAddress() || port == -1) {
+    		ThrowNotConnectNative();
+    	}
 
     	return getSocketId(address, port);
     }
 
-    // packs the IPv4 address (little-endian) into the upper 32 bits and the port into the lower bits
+    // packs the IPv4 address (little-endian) into the upper 32 bits and the port into the lower bits;
+    // an IPv6 address is folded into those 32 bits, each byte XORed into byte (index % 4)
     private long getSocketId(InetAddress address, int port) {
-    	// getAddress returns the raw bytes in network order: 4 for IPv4 and 16 for IPv6. Only the
-    	// first four are read below.
+    	// getAddress returns the raw bytes in network order: 4 for IPv4 and 16 for IPv6. All of them
+    	// are read below.
     	byte[] ip = address.getAddress();
     	long[] adjustAddress = new long[4];
 
     	// have to adjust because bytes are signed
-    	for (int i = 0; i < 4; ++i) {
+    	for (int i = 0; i < ip.length; ++i) {
     		// For example, octet 192 is stored as -64 and becomes 192 again. Octets 0 to 127 pass
     		// through unchanged.
     		if (ip[i] < 0) {
-    			adjustAddress[i] = ip[i] + 256;
+    			adjustAddress[i % 4] ^= ip[i] + 256;
     		} else {
-    			adjustAddress[i] = ip[i];
+    			adjustAddress[i % 4] ^= ip[i];
     		}
     	}
 
@@ -705,7 +710,7 @@ public class BandwidthInstance extends ContextInstance {
     	// bit 63 is set and the ID is negative as a Java long.
     	long socketId = addr << 32;
     	// The port is added rather than ORed into the value, so a port of -1 would subtract one
-    	// from the whole value and change the address half. The Socket path rejects -1 before this
+    	// from the whole value and change the address half. Both socket paths reject -1 before this
     	// point.
     	socketId += adjustPort;
 
@@ -715,7 +720,7 @@ public class BandwidthInstance extends ContextInstance {
     private native void    init(long arcObj) throws IntelMobileException;
 
     /**
-     * Called only from getSocketId(Socket) in this class.
+     * Called only from the getSocketId(Socket) and getSocketId(DatagramSocket) overloads in this class.
      */
     private static native void ThrowNotConnectNative() throws IntelMobileException;
 

@@ -6,6 +6,7 @@ import com.intel.mobile.base.Event;
 import com.intel.mobile.base.IntelMobileException;
 import com.intel.mobile.base.Observer;
 import java.io.DataInputStream;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -71,5 +72,26 @@ public class BandwidthTest {
   @Test(expected = IntelMobileException.class)
   public void unboundSocketIsRefused() throws Exception {
     bandwidth.GetSessionLimitTx(new Socket());
+  }
+
+  @Test
+  public void unconnectedOrClosedDatagramSocketIsRefused() throws Exception {
+    try (DatagramSocket wildcard = new DatagramSocket(0)) {
+      bandwidth.SetSessionLimitTx(wildcard, 100);
+      fail("a socket bound to the wildcard address has no session");
+    } catch (IntelMobileException expected) {
+    }
+    DatagramSocket closed = new DatagramSocket(0);
+    closed.close();
+    try {
+      bandwidth.GetSessionLimitTx(closed);
+      fail("a closed socket has no session");
+    } catch (IntelMobileException expected) {
+    }
+    try (DatagramSocket connected = new DatagramSocket(0)) {
+      connected.connect(InetAddress.getLoopbackAddress(), server.getLocalPort());
+      assertTrue(bandwidth.SetSessionLimitTx(connected, 300));
+      assertEquals(300, bandwidth.GetSessionLimitTx(connected), 0);
+    }
   }
 }
