@@ -59,7 +59,7 @@ public class RfidReaderInstance extends InstanceObject
     {
       List ret = DoParameterAction("StartReadingTags", "");
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
     }
     else 
       ThrowExceptionNative("Device Not Available", "Intel::Mobile::Rfid::RfidReaderInstance", "StartReadingTags", 80043681);
@@ -72,7 +72,7 @@ public class RfidReaderInstance extends InstanceObject
     {
       List ret = DoParameterAction("StopReadingTags", "");
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
     }
     else 
       ThrowExceptionNative("Device Not Available", "Intel::Mobile::Rfid::RfidReaderInstance", "StopReadingTags", 80043681);
@@ -93,14 +93,14 @@ public class RfidReaderInstance extends InstanceObject
       // caller's list keeps its old contents.
       tags.clear();
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       // Each element after the status describes one tag as "id;type;secured". For example
       // "E200;3;x" gives TagId "E200", the type from getTagTypeEnum(3), and TagSecured from
       // Str2BoolParam("x"). Because the reply is split on ',' and then ';', neither character can
       // appear inside a field.
       for(int i = 1; i<ret.size(); i++)
       {
-        String sTmp = (String)ret.get(i).toString();
+        String sTmp = ret.get(i).toString();
         List vect = new ArrayList();
         StringHelper.Str2ParamVect(sTmp, vect, ';');
         // Elements that do not split into exactly three fields are dropped without notice, so tags
@@ -112,7 +112,7 @@ public class RfidReaderInstance extends InstanceObject
           // Integer.parseInt throws NumberFormatException if the type field is not a decimal
           // integer. Any tags already added stay in the list.
           ti.TagType = TagTypeEnum.getTagTypeEnum( Integer.parseInt(  vect.get(1).toString()) );
-          ti.TagSecured = StringHelper.Str2BoolParam((String)vect.get(2).toString());
+          ti.TagSecured = StringHelper.Str2BoolParam(vect.get(2).toString());
           tags.add(ti);
         }
       }
@@ -135,11 +135,11 @@ public class RfidReaderInstance extends InstanceObject
       userData.clear();
       if( ret.size()>0 )
       {
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
         // The data is taken only when the reply has exactly two elements. A reply with more
         // elements yields the status but leaves userData empty.
         if( ret.size() == 2 ) {
-          String sTmp = (String)ret.get(1).toString();
+          String sTmp = ret.get(1).toString();
           StringHelper.Str2ByteArrayList(sTmp, userData);
         }
       }
@@ -162,9 +162,9 @@ public class RfidReaderInstance extends InstanceObject
       userData.clear();
       if( ret.size()>0 )
       {
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
         if( ret.size() == 2 ) {
-          String sTmp = (String)ret.get(1).toString();
+          String sTmp = ret.get(1).toString();
           StringHelper.Str2ByteArrayList(sTmp, userData);
         }
       }
@@ -190,9 +190,9 @@ public class RfidReaderInstance extends InstanceObject
       userData.clear();
       if( ret.size()>0 )
       {
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
         if( ret.size() == 2 ) {
-          String sTmp = (String)ret.get(1).toString();
+          String sTmp = ret.get(1).toString();
           StringHelper.Str2ByteArrayList(sTmp, userData);
         }
       }
@@ -214,7 +214,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("WriteUserData", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -234,7 +234,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("WriteUserData", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -256,7 +256,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("WriteUserData", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -273,7 +273,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("EraseUserData", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -288,7 +288,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("EraseUserData", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -305,7 +305,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("EraseUserData", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -318,12 +318,11 @@ public class RfidReaderInstance extends InstanceObject
   public boolean WriteTagId(String newTagId) throws IntelMobileException {
     if( m_bOpened )
     {
-      String sInput = "";
-      sInput = newTagId;
+      String sInput = newTagId;
       List ret =  DoParameterAction("WriteTagId", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -342,7 +341,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("ReadEpc", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -362,7 +361,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("ReadEpc", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -380,7 +379,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("WriteEpc", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -400,7 +399,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("WriteEpc", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -419,10 +418,10 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("ReadTagField", sInput);
       fields.clear();
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       for(int i = 1; i<ret.size(); i++)
       {
-        String sTmp = (String)ret.get(i).toString();
+        String sTmp = ret.get(i).toString();
         List vect = new ArrayList();
         StringHelper.Str2ParamVect(sTmp, vect, ';');
         fields.add(vect);
@@ -447,10 +446,10 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("ReadTagField", sInput);
       fields.clear();
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       for(int i = 1; i<ret.size(); i++)
       {
-        String sTmp = (String)ret.get(i).toString();
+        String sTmp = ret.get(i).toString();
         List vect = new ArrayList();
         StringHelper.Str2ParamVect(sTmp, vect, ';');
         fields.add(vect);
@@ -476,10 +475,10 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("WriteTagField", sInput);
       fields.clear();
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       for(int i = 1; i<ret.size(); i++)
       {
-        String sTmp = (String)ret.get(i).toString();
+        String sTmp = ret.get(i).toString();
         List vect = new ArrayList();
         StringHelper.Str2ParamVect(sTmp, vect, ';');
         fields.add(vect);
@@ -501,7 +500,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("LockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -516,7 +515,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("LockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -533,7 +532,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("LockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -550,7 +549,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("PermanentlyLockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -565,7 +564,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("PermanentlyLockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -582,7 +581,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("PermanentlyLockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -599,7 +598,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("UnlockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -614,7 +613,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("UnlockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -631,7 +630,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("UnlockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -648,7 +647,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("PermanentlyUnlockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -663,7 +662,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("PermanentlyUnlockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -680,7 +679,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("PermanentlyUnlockTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -697,7 +696,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("KillTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -712,7 +711,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("KillTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -729,7 +728,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("KillTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -748,7 +747,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("SetTagPassword", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -765,7 +764,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("SetTagPassword", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -783,7 +782,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("RemoveTagPassword", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -800,7 +799,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("RemoveTagPassword", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -820,7 +819,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("ChangeTagPassword", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -842,7 +841,7 @@ public class RfidReaderInstance extends InstanceObject
       List ret =  DoParameterAction("ChangeTagPassword", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -855,12 +854,11 @@ public class RfidReaderInstance extends InstanceObject
   public boolean QuietTag(String tagId) throws IntelMobileException {
     if( m_bOpened )
     {
-      String sInput = "";
-      sInput = tagId;
+      String sInput = tagId;
       List ret =  DoParameterAction("QuietTag", sInput);
       boolean bRet = false;
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       return bRet;
     }
     else 
@@ -877,7 +875,7 @@ public class RfidReaderInstance extends InstanceObject
       bRet = false;
       List ret =  DoParameterAction("Open", "");
       if( ret.size()>0 )
-        bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+        bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
       if( bRet )
         m_bOpened = true;
     }
@@ -901,7 +899,7 @@ public class RfidReaderInstance extends InstanceObject
         bRet = false;
         List ret =  DoParameterAction("Close", "");
         if( ret.size()>0 )
-          bRet = StringHelper.Str2BoolParam((String)ret.get(0).toString());
+          bRet = StringHelper.Str2BoolParam(ret.get(0).toString());
         // If the native Close fails, m_bOpened stays true and the count stays at or below zero.
         // The next Close decrements again, still satisfies the check above and retries the native
         // Close.
