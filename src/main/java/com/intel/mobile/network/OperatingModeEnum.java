@@ -1,8 +1,10 @@
 package com.intel.mobile.network;
 
+import com.intel.mobile.base.BaseEnum;
+
 // ---------------------------------OperatingModeEnum-------------------------------------
 
-public final class OperatingModeEnum extends com.intel.mobile.base.BaseEnum
+public final class OperatingModeEnum extends BaseEnum
 {
 	/**
 	 * Declared before the constants so it is already set when they are built. In declaration order
@@ -10,7 +12,7 @@ public final class OperatingModeEnum extends com.intel.mobile.base.BaseEnum
 	 */
 	private static int nextValue = 1;
 
-	private OperatingModeEnum(java.lang.String name)
+	private OperatingModeEnum(String name)
 	{
 		super(nextValue, name);
 		nextValue++;
@@ -37,7 +39,7 @@ public final class OperatingModeEnum extends com.intel.mobile.base.BaseEnum
 	 */
 	public static OperatingModeEnum getOperatingModeEnum(int value)
 	{
-		java.lang.String key = "com.intel.mobile.network.OperatingModeEnum_" + value;
+		String key = "com.intel.mobile.network.OperatingModeEnum_" + value;
 		return (OperatingModeEnum) enumMap.get(key);
 	}
 }

@@ -1,8 +1,12 @@
 package com.intel.mobile.network;
 
-public class OperatingModeEnumProperty extends com.intel.mobile.base.EnumProperty
+import com.intel.mobile.base.EnumProperty;
+import com.intel.mobile.base.InstanceObject;
+import com.intel.mobile.base.IntelMobileException;
+
+public class OperatingModeEnumProperty extends EnumProperty
 {
-	private OperatingModeEnumProperty(long nativeObjRef, com.intel.mobile.base.InstanceObject parent)
+	private OperatingModeEnumProperty(long nativeObjRef, InstanceObject parent)
 	{
 		this.nativeObjRef = nativeObjRef;
 		this.parent = parent;
@@ -11,7 +15,7 @@ public class OperatingModeEnumProperty extends com.intel.mobile.base.EnumPropert
 	/**
 	 * Converts the native integer via getOperatingModeEnum.
 	 */
-	public OperatingModeEnum GetValue() throws com.intel.mobile.base.IntelMobileException
+	public OperatingModeEnum GetValue() throws IntelMobileException
 	{
 		return OperatingModeEnum.getOperatingModeEnum(GetValueNative());
 	}
@@ -19,8 +23,8 @@ public class OperatingModeEnumProperty extends com.intel.mobile.base.EnumPropert
 	/**
 	 * A null argument throws NullPointerException before anything reaches native code.
 	 */
-	public boolean SetValue(OperatingModeEnum enumEl) throws com.intel.mobile.base.IntelMobileException
+	public boolean SetValue(OperatingModeEnum value) throws IntelMobileException
 	{
-		return SetValueNative(enumEl.GetValue());
+		return SetValueNative(value.GetValue());
 	}
 }

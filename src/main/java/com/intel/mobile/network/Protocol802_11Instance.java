@@ -127,7 +127,7 @@ public class Protocol802_11Instance extends LinkProtocolInstance
 		return ResetStatisticsNative();
 	}
 
-	private native java.util.List ScanApsNative() throws IntelMobileException;
+	private native List ScanApsNative() throws IntelMobileException;
 
 	/**
 	 * Returns a raw List with no declared element type, so callers must cast each entry.

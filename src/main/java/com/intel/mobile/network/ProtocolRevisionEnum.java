@@ -12,7 +12,7 @@ public final class ProtocolRevisionEnum extends BaseEnum
 	 */
 	private static int nextValue = 0;
 
-	private ProtocolRevisionEnum(java.lang.String name)
+	private ProtocolRevisionEnum(String name)
 	{
 		super(nextValue, name);
 		nextValue++;
@@ -47,7 +47,7 @@ public final class ProtocolRevisionEnum extends BaseEnum
 
 	public static ProtocolRevisionEnum getProtocolRevisionEnum(int value)
 	{
-		java.lang.String key = "com.intel.mobile.network.ProtocolRevisionEnum_" + value;
+		String key = "com.intel.mobile.network.ProtocolRevisionEnum_" + value;
 		return (ProtocolRevisionEnum) enumMap.get(key);
 	}
 }

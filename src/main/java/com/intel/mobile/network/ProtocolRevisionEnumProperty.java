@@ -1,8 +1,12 @@
 package com.intel.mobile.network;
 
-public class ProtocolRevisionEnumProperty extends com.intel.mobile.base.EnumProperty
+import com.intel.mobile.base.EnumProperty;
+import com.intel.mobile.base.InstanceObject;
+import com.intel.mobile.base.IntelMobileException;
+
+public class ProtocolRevisionEnumProperty extends EnumProperty
 {
-	private ProtocolRevisionEnumProperty(long nativeObjRef, com.intel.mobile.base.InstanceObject parent)
+	private ProtocolRevisionEnumProperty(long nativeObjRef, InstanceObject parent)
 	{
 		this.nativeObjRef = nativeObjRef;
 		this.parent = parent;
@@ -11,7 +15,7 @@ public class ProtocolRevisionEnumProperty extends com.intel.mobile.base.EnumProp
 	/**
 	 * Converts the native integer via getProtocolRevisionEnum.
 	 */
-	public ProtocolRevisionEnum GetValue() throws com.intel.mobile.base.IntelMobileException
+	public ProtocolRevisionEnum GetValue() throws IntelMobileException
 	{
 		return ProtocolRevisionEnum.getProtocolRevisionEnum(GetValueNative());
 	}
@@ -19,8 +23,8 @@ public class ProtocolRevisionEnumProperty extends com.intel.mobile.base.EnumProp
 	/**
 	 * A null argument throws NullPointerException before anything reaches native code.
 	 */
-	public boolean SetValue(ProtocolRevisionEnum enumEl) throws com.intel.mobile.base.IntelMobileException
+	public boolean SetValue(ProtocolRevisionEnum value) throws IntelMobileException
 	{
-		return SetValueNative(enumEl.GetValue());
+		return SetValueNative(value.GetValue());
 	}
 }

@@ -1,8 +1,10 @@
 package com.intel.mobile.network;
 
+import com.intel.mobile.base.BaseEnum;
+
 // ---------------------------------ProtocolStateEnum-------------------------------------
 
-public final class ProtocolStateEnum extends com.intel.mobile.base.BaseEnum
+public final class ProtocolStateEnum extends BaseEnum
 {
 	/**
 	 * Declared before the constants so it is set when they are built: DeviceNotPresent 1,
@@ -10,7 +12,7 @@ public final class ProtocolStateEnum extends com.intel.mobile.base.BaseEnum
 	 */
 	private static int nextValue = 1;
 
-	private ProtocolStateEnum(java.lang.String name)
+	private ProtocolStateEnum(String name)
 	{
 		super(nextValue, name);
 		nextValue++;
@@ -39,7 +41,7 @@ public final class ProtocolStateEnum extends com.intel.mobile.base.BaseEnum
 	 */
 	public static ProtocolStateEnum getProtocolStateEnum(int value)
 	{
-		java.lang.String key = "com.intel.mobile.network.ProtocolStateEnum_" + value;
+		String key = "com.intel.mobile.network.ProtocolStateEnum_" + value;
 		return (ProtocolStateEnum) enumMap.get(key);
 	}
 }

@@ -1,8 +1,12 @@
 package com.intel.mobile.network;
 
-public class ProtocolStateEnumProperty extends com.intel.mobile.base.EnumProperty
+import com.intel.mobile.base.EnumProperty;
+import com.intel.mobile.base.InstanceObject;
+import com.intel.mobile.base.IntelMobileException;
+
+public class ProtocolStateEnumProperty extends EnumProperty
 {
-	private ProtocolStateEnumProperty(long nativeObjRef, com.intel.mobile.base.InstanceObject parent)
+	private ProtocolStateEnumProperty(long nativeObjRef, InstanceObject parent)
 	{
 		this.nativeObjRef = nativeObjRef;
 		this.parent = parent;
@@ -11,7 +15,7 @@ public class ProtocolStateEnumProperty extends com.intel.mobile.base.EnumPropert
 	/**
 	 * Converts the native integer via getProtocolStateEnum.
 	 */
-	public ProtocolStateEnum GetValue() throws com.intel.mobile.base.IntelMobileException
+	public ProtocolStateEnum GetValue() throws IntelMobileException
 	{
 		return ProtocolStateEnum.getProtocolStateEnum(GetValueNative());
 	}
@@ -19,8 +23,8 @@ public class ProtocolStateEnumProperty extends com.intel.mobile.base.EnumPropert
 	/**
 	 * A null argument throws NullPointerException before anything reaches native code.
 	 */
-	public boolean SetValue(ProtocolStateEnum enumEl) throws com.intel.mobile.base.IntelMobileException
+	public boolean SetValue(ProtocolStateEnum value) throws IntelMobileException
 	{
-		return SetValueNative(enumEl.GetValue());
+		return SetValueNative(value.GetValue());
 	}
 }
