@@ -40,7 +40,7 @@ public final class ConditionEnum extends BaseEnum
     public static ConditionEnum getConditionEnum(int value)
     {
         // For value 2 the key is "com.intel.mobile.battery.ConditionEnum_2".
-        String mapKey = new StringBuffer().append("com.intel.mobile.battery.ConditionEnum_").append(value).toString();
-        return (ConditionEnum)enumMap.get(mapKey);
+        String key = "com.intel.mobile.battery.ConditionEnum_" + value;
+        return (ConditionEnum)enumMap.get(key);
     }
 }

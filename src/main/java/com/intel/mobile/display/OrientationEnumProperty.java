@@ -15,14 +15,7 @@ public class OrientationEnumProperty extends EnumProperty {
     * Maps the native integer to a constant; the result can be null if no constant matches.
     */
    public OrientationEnum GetValue() throws IntelMobileException {
-      OrientationEnum val = null;
-      try {
-         val = OrientationEnum.getOrientationEnum(GetValueNative());
-      }
-      catch (IntelMobileException e) {
-         throw e;
-      }
-      return  val;
+      return OrientationEnum.getOrientationEnum(GetValueNative());
    }
 
    /**

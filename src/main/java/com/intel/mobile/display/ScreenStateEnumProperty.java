@@ -16,14 +16,7 @@ public class ScreenStateEnumProperty extends EnumProperty {
     * constant matches.
     */
    public ScreenStateEnum GetValue() throws IntelMobileException {
-      ScreenStateEnum val = null;
-      try {
-         val = ScreenStateEnum.getScreenStateEnum(GetValueNative());
-      }
-      catch (IntelMobileException e) {
-         throw e;
-      }
-      return  val;
+      return ScreenStateEnum.getScreenStateEnum(GetValueNative());
    }
 
    /**

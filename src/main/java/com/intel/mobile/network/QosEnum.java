@@ -26,11 +26,11 @@ public final class QosEnum extends BaseEnum {
     }
 
     /**
-     * For nativeKey 2 the lookup key is "com.intel.mobile.network.QosEnum_2".
+     * For value 2 the lookup key is "com.intel.mobile.network.QosEnum_2".
      */
-    public static QosEnum getQosEnum(int nativeKey) {
-        String cppKey = "com.intel.mobile.network.QosEnum_" + nativeKey;
-        return (QosEnum) enumMap.get(cppKey);
+    public static QosEnum getQosEnum(int value) {
+        String key = "com.intel.mobile.network.QosEnum_" + value;
+        return (QosEnum) enumMap.get(key);
     }
 
     private static int nextValue = 0;

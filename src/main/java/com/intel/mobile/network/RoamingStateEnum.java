@@ -24,9 +24,9 @@ public final class RoamingStateEnum extends BaseEnum {
 		}
 	}
 
-	public static RoamingStateEnum getRoamingStateEnum(int nativeKey) {
-		String cppKey = "com.intel.mobile.network.RoamingStateEnum_" + nativeKey;
-		return (RoamingStateEnum) enumMap.get(cppKey);
+	public static RoamingStateEnum getRoamingStateEnum(int value) {
+		String key = "com.intel.mobile.network.RoamingStateEnum_" + value;
+		return (RoamingStateEnum) enumMap.get(key);
 	}
 
 	/**

@@ -22,9 +22,9 @@ public final class SecurityModeEnum extends BaseEnum {
 		}
 	}
 
-	public static SecurityModeEnum getSecurityModeEnum(int nativeKey) {
-		String cppKey = "com.intel.mobile.network.SecurityModeEnum_" + nativeKey;
-		return (SecurityModeEnum) enumMap.get(cppKey);
+	public static SecurityModeEnum getSecurityModeEnum(int value) {
+		String key = "com.intel.mobile.network.SecurityModeEnum_" + value;
+		return (SecurityModeEnum) enumMap.get(key);
 	}
 
 	/**

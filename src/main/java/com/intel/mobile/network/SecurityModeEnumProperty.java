@@ -18,7 +18,7 @@ public class SecurityModeEnumProperty extends EnumProperty {
 	 * The native integer is turned into a constant by string-key lookup in SecurityModeEnum.
 	 */
 	public SecurityModeEnum GetValue() throws IntelMobileException {
-		return (SecurityModeEnum.getSecurityModeEnum(GetValueNative()));
+		return SecurityModeEnum.getSecurityModeEnum(GetValueNative());
 	}
 
 	/**

@@ -24,9 +24,9 @@ public final class ServiceClassEnum extends BaseEnum {
 		}
 	}
 
-	public static ServiceClassEnum getServiceClassEnum(int nativeKey) {
-		String cppKey = "com.intel.mobile.network.ServiceClassEnum_" + nativeKey;
-		return (ServiceClassEnum) enumMap.get(cppKey);
+	public static ServiceClassEnum getServiceClassEnum(int value) {
+		String key = "com.intel.mobile.network.ServiceClassEnum_" + value;
+		return (ServiceClassEnum) enumMap.get(key);
 	}
 
 	/**

@@ -30,9 +30,9 @@ public final class ServiceIndicationEnum extends BaseEnum {
 	 * "com.intel.mobile.network.ServiceIndicationEnum_5"; the cast assumes that entry is a
 	 * ServiceIndicationEnum.
 	 */
-	public static ServiceIndicationEnum getServiceIndicationEnum(int nativeKey) {
-		String cppKey = "com.intel.mobile.network.ServiceIndicationEnum_" + nativeKey;
-		return (ServiceIndicationEnum) enumMap.get(cppKey);
+	public static ServiceIndicationEnum getServiceIndicationEnum(int value) {
+		String key = "com.intel.mobile.network.ServiceIndicationEnum_" + value;
+		return (ServiceIndicationEnum) enumMap.get(key);
 	}
 
 	/**

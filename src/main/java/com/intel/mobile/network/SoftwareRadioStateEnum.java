@@ -28,9 +28,9 @@ public final class SoftwareRadioStateEnum extends BaseEnum {
 		}
 	}
 
-	public static SoftwareRadioStateEnum getSoftwareRadioStateEnum(int nativeKey) {
-		String cppKey = "com.intel.mobile.network.SoftwareRadioStateEnum_" + nativeKey;
-		return (SoftwareRadioStateEnum) enumMap.get(cppKey);
+	public static SoftwareRadioStateEnum getSoftwareRadioStateEnum(int value) {
+		String key = "com.intel.mobile.network.SoftwareRadioStateEnum_" + value;
+		return (SoftwareRadioStateEnum) enumMap.get(key);
 	}
 
 	private static int nextValue = 0;

@@ -25,9 +25,9 @@ public final class WlanBandEnum extends BaseEnum {
 		}
 	}
 
-	public static WlanBandEnum getWlanBandEnum(int nativeKey) {
-		String cppKey = "com.intel.mobile.network.WlanBandEnum_" + nativeKey;
-		return (WlanBandEnum) enumMap.get(cppKey);
+	public static WlanBandEnum getWlanBandEnum(int value) {
+		String key = "com.intel.mobile.network.WlanBandEnum_" + value;
+		return (WlanBandEnum) enumMap.get(key);
 	}
 
 	/**

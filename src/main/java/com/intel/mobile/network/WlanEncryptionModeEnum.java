@@ -29,10 +29,8 @@ public final class WlanEncryptionModeEnum extends BaseEnum {
 
         // The key is the full class name, an underscore and the number, e.g.
         // "...WlanEncryptionModeEnum_7" for Ccmp.
-        String enumName = new StringBuffer()
-                .append("com.intel.mobile.network.WlanEncryptionModeEnum_")
-                .append(value).toString();
-        return (WlanEncryptionModeEnum) enumMap.get(enumName);
+        String key = "com.intel.mobile.network.WlanEncryptionModeEnum_" + value;
+        return (WlanEncryptionModeEnum) enumMap.get(key);
 
     }
 

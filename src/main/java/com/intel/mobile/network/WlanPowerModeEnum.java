@@ -28,10 +28,8 @@ public final class WlanPowerModeEnum extends BaseEnum {
 
         // The key is the class name, an underscore and the number, e.g. "...WlanPowerModeEnum_2"
         // for FastPowerSaving.
-        String enumName = new StringBuffer()
-                .append("com.intel.mobile.network.WlanPowerModeEnum_")
-                .append(value).toString();
-        return (WlanPowerModeEnum) enumMap.get(enumName);
+        String key = "com.intel.mobile.network.WlanPowerModeEnum_" + value;
+        return (WlanPowerModeEnum) enumMap.get(key);
 
     }
 

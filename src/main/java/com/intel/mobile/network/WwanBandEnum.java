@@ -27,10 +27,8 @@ public final class WwanBandEnum extends BaseEnum {
 
         // The key is the class name, an underscore and the number, e.g. "...WwanBandEnum_6" for
         // Pcs.
-        String enumName = new StringBuffer()
-                .append("com.intel.mobile.network.WwanBandEnum_").append(value)
-                .toString();
-        return (WwanBandEnum) enumMap.get(enumName);
+        String key = "com.intel.mobile.network.WwanBandEnum_" + value;
+        return (WwanBandEnum) enumMap.get(key);
 
     }
 

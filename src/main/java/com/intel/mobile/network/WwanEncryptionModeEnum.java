@@ -28,10 +28,8 @@ public final class WwanEncryptionModeEnum extends BaseEnum {
 
         // The key is the class name, an underscore and the number, e.g.
         // "...WwanEncryptionModeEnum_3" for Des.
-        String enumName = new StringBuffer()
-                .append("com.intel.mobile.network.WwanEncryptionModeEnum_")
-                .append(value).toString();
-        return (WwanEncryptionModeEnum) enumMap.get(enumName);
+        String key = "com.intel.mobile.network.WwanEncryptionModeEnum_" + value;
+        return (WwanEncryptionModeEnum) enumMap.get(key);
 
     }
 

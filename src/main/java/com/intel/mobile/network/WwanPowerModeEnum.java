@@ -27,10 +27,8 @@ public final class WwanPowerModeEnum extends BaseEnum {
 
         // The key is the class name, an underscore and the number, e.g. "...WwanPowerModeEnum_2"
         // for Yes.
-        String enumName = new StringBuffer()
-                .append("com.intel.mobile.network.WwanPowerModeEnum_")
-                .append(value).toString();
-        return (WwanPowerModeEnum) enumMap.get(enumName);
+        String key = "com.intel.mobile.network.WwanPowerModeEnum_" + value;
+        return (WwanPowerModeEnum) enumMap.get(key);
 
     }
 

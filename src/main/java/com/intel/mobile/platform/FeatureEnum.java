@@ -56,8 +56,7 @@ public final class FeatureEnum extends BaseEnum
 		// For example, value 1 builds key "com.intel.mobile.platform.FeatureEnum_1". The key must
 		// match how entries are stored in enumMap.
 		String key = "com.intel.mobile.platform.FeatureEnum_" + value;
-		FeatureEnum result = (FeatureEnum)enumMap.get(key);
-		return result;
+		return (FeatureEnum)enumMap.get(key);
 	}
 
 }

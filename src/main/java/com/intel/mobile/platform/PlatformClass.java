@@ -48,8 +48,7 @@ public class PlatformClass extends ClassObject
 	public InstanceCollection GetInstances(String filter) throws IntelMobileException
 	{
 		// The native call returns a PlatformCollection, widened here to the base type.
-		InstanceCollection PlatformCollection = GetInstancesNative(filter);
-		return PlatformCollection;
+		return GetInstancesNative(filter);
 	}
 
 	/**
@@ -57,8 +56,7 @@ public class PlatformClass extends ClassObject
 	 */
 	public InstanceObject GetInstance(String filter) throws IntelMobileException
 	{
-		InstanceObject PlatformInstance = GetInstanceNative(filter);
-		return PlatformInstance;
+		return GetInstanceNative(filter);
 	}
 	// Native Methods
 	native private void constructor() throws IntelMobileException;

@@ -28,8 +28,7 @@ public class PlatformCollection extends InstanceCollection
 	{
 		// The result is declared as the base type. Cast it to PlatformInstance to reach requests
 		// and events.
-		InstanceObject PlatformInstance = CurrentNative();
-		return PlatformInstance;
+		return CurrentNative();
 	}
 
 	/**
@@ -38,8 +37,7 @@ public class PlatformCollection extends InstanceCollection
 	public InstanceObject Next() throws IntelMobileException
 	{
 		// The native call returns a PlatformInstance, widened here to InstanceObject.
-		InstanceObject PlatformInstance = NextNative();
-		return PlatformInstance;
+		return NextNative();
 	}
 
 	// Native Methods

@@ -61,8 +61,7 @@ public class PlatformInstance extends InstanceObject
 	{
 		// The native result is passed through unchanged. Failure may come back as false or as
 		// IntelMobileException, so callers must handle both.
-		boolean result = RequestShutdownNative();
-		return result;
+		return RequestShutdownNative();
 	}
 
 	/**
@@ -71,8 +70,7 @@ public class PlatformInstance extends InstanceObject
 	public boolean RequestSuspend() throws IntelMobileException
 	{
 		// Like RequestShutdown, the result is returned unchanged and may also fail by exception.
-		boolean result = RequestSuspendNative();
-		return result;
+		return RequestSuspendNative();
 	}
 
 	/**
@@ -81,8 +79,7 @@ public class PlatformInstance extends InstanceObject
 	public boolean RequestHibernate() throws IntelMobileException
 	{
 		// Like RequestShutdown, the result is returned unchanged and may also fail by exception.
-		boolean result = RequestHibernateNative();
-		return result;
+		return RequestHibernateNative();
 	}
 	// Native Methods
 	native private void init(long nativeObjRef) throws IntelMobileException;

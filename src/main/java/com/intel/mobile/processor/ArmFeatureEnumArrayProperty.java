@@ -8,7 +8,6 @@ import com.intel.mobile.base.IntelMobileException;
  * Class to represent an ArmFeatureEnum Array property.
  * 
  */
-@SuppressWarnings("rawtypes")
 public class ArmFeatureEnumArrayProperty extends EnumArrayProperty {
 
 	/**

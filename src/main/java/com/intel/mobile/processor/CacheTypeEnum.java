@@ -72,8 +72,7 @@ public final class CacheTypeEnum extends BaseEnum {
 	public static CacheTypeEnum getCacheType(int id) {
 
 		// For id 5 the key is "com.intel.mobile.processor.CacheTypeEnum_5".
-		String keyStr = new StringBuffer().append("com.intel.mobile.processor.CacheTypeEnum_")
-				.append(id).toString();
+		String keyStr = "com.intel.mobile.processor.CacheTypeEnum_" + id;
 
 		return (CacheTypeEnum) enumMap.get(keyStr);
 	}

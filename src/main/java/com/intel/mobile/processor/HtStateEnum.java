@@ -71,7 +71,7 @@ public final class HtStateEnum extends BaseEnum {
 
 		// For id 2 the key is "com.intel.mobile.processor.HtStateEnum_2". An id with no entry
 		// yields null.
-		String keyStr = new StringBuffer().append("com.intel.mobile.processor.HtStateEnum_").append(id).toString();
+		String keyStr = "com.intel.mobile.processor.HtStateEnum_" + id;
 
 		return (HtStateEnum) enumMap.get(keyStr);
 	}

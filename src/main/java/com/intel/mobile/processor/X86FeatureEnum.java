@@ -52,8 +52,7 @@ public class X86FeatureEnum extends BaseEnum {
 
 		// For id 12 the key is "com.intel.mobile.processor.X86FeatureEnum_12". Unknown ids yield
 		// null.
-		String keyStr = new StringBuffer().append("com.intel.mobile.processor.X86FeatureEnum_")
-				.append(id).toString();
+		String keyStr = "com.intel.mobile.processor.X86FeatureEnum_" + id;
 
 		return (X86FeatureEnum) enumMap.get(keyStr);
 	}

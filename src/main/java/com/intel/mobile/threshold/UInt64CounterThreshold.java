@@ -27,7 +27,7 @@ public class UInt64CounterThreshold extends CounterThreshold {
     public long GetThreshold() throws IntelMobileException {
         // Java long is signed, so -1 read as unsigned is 18446744073709551615 (see
         // Long.toUnsignedString).
-        return (GetThresholdNative());
+        return GetThresholdNative();
     }
 
     public boolean SetThreshold(long val) throws IntelMobileException {

@@ -27,11 +27,11 @@ public class UInt64GaugeThreshold extends GaugeThreshold {
     public long GetHighThreshold() throws IntelMobileException {
         // Java long is signed, so -1 read as unsigned is 18446744073709551615 (see
         // Long.toUnsignedString).
-        return (GetHighThresholdNative());
+        return GetHighThresholdNative();
     }
 
     public long GetLowThreshold() throws IntelMobileException {
-        return (GetLowThresholdNative());
+        return GetLowThresholdNative();
     }
 
     public long GetOffset() throws IntelMobileException {
