@@ -287,14 +287,14 @@ struct Probe {
 };
 
 // Resolves dst, finds the link protocol (by IpAddress) and adapter (by Protocols) of the route to
-// it and, when connect, connects to it; all within the timeout. urlConn says which arguments
+// it and, when connect, connects to it; all within the timeout. argumentSet says which arguments
 // were given (see ConnectivityInstance); policy is not used.
 static Probe probe(JNIEnv *env, jstring dst, jstring adapterKey, jstring ifName_, jint family, jint timeoutMs,
-                   jint urlConn, bool connect, const char *function) {
+                   jint argumentSet, bool connect, const char *function) {
   Probe r;
   int fam = family == 0 ? AF_UNSPEC : family == 4 || family == AF_INET ? AF_INET : family == 6 || family == AF_INET6 ? AF_INET6 : -1;
-  string host, port, adapter = urlConn & 1 ? jstr(env, adapterKey) : "", ifName = urlConn & 1 ? jstr(env, ifName_) : "";
-  if (!dst || fam < 0 || (urlConn >= 2 && timeoutMs < 0)) {
+  string host, port, adapter = argumentSet & 1 ? jstr(env, adapterKey) : "", ifName = argumentSet & 1 ? jstr(env, ifName_) : "";
+  if (!dst || fam < 0 || (argumentSet >= 2 && timeoutMs < 0)) {
     throwErr(env, E_ARGUMENT, "Invalid destination, family or timeout", function);
     return r;
   }
@@ -310,7 +310,7 @@ static Probe probe(JNIEnv *env, jstring dst, jstring adapterKey, jstring ifName_
       return r;
     }
   }
-  long ms = urlConn >= 2 && timeoutMs > 0 ? timeoutMs : DEFAULT_TIMEOUT_MS;
+  long ms = argumentSet >= 2 && timeoutMs > 0 ? timeoutMs : DEFAULT_TIMEOUT_MS;
   long long deadline = nowUs() + ms * 1000LL;
   splitDst(jstr(env, dst), host, port);
   std::shared_ptr<Lookup> l = resolve(host, port, fam, ms);
@@ -330,8 +330,8 @@ static Probe probe(JNIEnv *env, jstring dst, jstring adapterKey, jstring ifName_
   return r;
 }
 
-#define CONNECTIVITY_ARGS JNIEnv *env, jobject, jstring dst, jstring, jstring key, jstring ifName, jint family, jint timeout, jint urlConn
-#define PROBE(connect, function) probe(env, dst, key, ifName, family, timeout, urlConn, connect, function)
+#define CONNECTIVITY_ARGS JNIEnv *env, jobject, jstring dst, jstring, jstring key, jstring ifName, jint family, jint timeout, jint argumentSet
+#define PROBE(connect, function) probe(env, dst, key, ifName, family, timeout, argumentSet, connect, function)
 
 static jboolean IsReachableNative(CONNECTIVITY_ARGS) { return PROBE(true, "IsReachable").ms >= 0; }
 static jint GetLatencyNative(CONNECTIVITY_ARGS) { return PROBE(true, "GetLatency").ms; }  // -1 is TIMEOUT

@@ -17,18 +17,14 @@ public class ConnectivityInstance extends ContextInstance
    //===========================================================================
    private native void init(long instanceHandle) throws IntelMobileException;
    /**
-    * Every public overload passes urlConn as 0 to 3 according to the arguments it takes. 0 means
+    * Every public overload passes argumentSet as 0 to 3 according to the arguments it takes. 0 means
     * dst only; 1 adds policyKey, networkAdapterKey and ifName; 2 adds family and timeoutMs; 3
     * means all of them. Strings not taken go as null and ints not taken go as 0.
     */
-   private native boolean IsReachableNative(String dst, String policy, String networkKey, String ifName, int family, int timeoutMs, int urlConn) throws IntelMobileException;
-   /**
-    * The third string is named AdapterKey or LinkProtocolKey here, but every caller passes its
-    * networkAdapterKey argument in that position.
-    */
-   private native String  GetNetworkAdapterKeyNative(String dst, String policy, String AdapterKey, String ifName, int family, int timeoutMs, int urlConn) throws IntelMobileException;
-   private native String  GetNetworkLinkProtocolKeyNative(String dst, String policy, String LinkProtocolKey, String ifName, int family, int timeoutMs, int urlConn) throws IntelMobileException;
-   private native int     GetLatencyNative(String dst, String policy, String networkKey, String ifName, int family, int timeoutMs, int urlConn) throws IntelMobileException;
+   private native boolean IsReachableNative(String dst, String policyKey, String networkAdapterKey, String ifName, int family, int timeoutMs, int argumentSet) throws IntelMobileException;
+   private native String  GetNetworkAdapterKeyNative(String dst, String policyKey, String networkAdapterKey, String ifName, int family, int timeoutMs, int argumentSet) throws IntelMobileException;
+   private native String  GetNetworkLinkProtocolKeyNative(String dst, String policyKey, String networkAdapterKey, String ifName, int family, int timeoutMs, int argumentSet) throws IntelMobileException;
+   private native int     GetLatencyNative(String dst, String policyKey, String networkAdapterKey, String ifName, int family, int timeoutMs, int argumentSet) throws IntelMobileException;
 
     //===========================================================================
    //---------------------------------------------------------------------------
@@ -129,7 +125,7 @@ public class ConnectivityInstance extends ContextInstance
     */
    public boolean IsReachable(String dst) throws IntelMobileException
    {
-      // The zeros for family and timeoutMs are placeholders only. urlConn 0 marks that dst alone
+      // The zeros for family and timeoutMs are placeholders only. argumentSet 0 marks that dst alone
       // was supplied.
       return IsReachableNative(dst, null, null, null, 0, 0, 0);
    }
@@ -137,7 +133,7 @@ public class ConnectivityInstance extends ContextInstance
    public boolean IsReachable(String dst, String policyKey, String networkAdapterKey, String ifName) throws IntelMobileException
    {
       // Nulls from the caller pass through unchanged, so they match the one-argument defaults by
-      // value; only urlConn 1 sets this call apart.
+      // value; only argumentSet 1 sets this call apart.
       return IsReachableNative(dst, policyKey, networkAdapterKey, ifName, 0, 0, 1);
    }
    /**
@@ -152,7 +148,7 @@ public class ConnectivityInstance extends ContextInstance
     */
    public boolean IsReachable(String dst, int family, int timeoutMs) throws IntelMobileException
    {
-      // An explicit family or timeoutMs of 0 sends the same ints as the defaults; urlConn 2 is
+      // An explicit family or timeoutMs of 0 sends the same ints as the defaults; argumentSet 2 is
       // what separates the two calls.
       return IsReachableNative(dst, null, null, null, family, timeoutMs, 2);
    }
@@ -160,7 +156,7 @@ public class ConnectivityInstance extends ContextInstance
    public boolean IsReachable(String dst, String policyKey, String networkAdapterKey, String ifName, 
            int family, int timeoutMs) throws IntelMobileException
    {
-      // With urlConn 3, all seven arguments come from the caller.
+      // With argumentSet 3, all seven arguments come from the caller.
       return IsReachableNative(dst, policyKey, networkAdapterKey, ifName, family, timeoutMs, 3);
    }
 
@@ -176,7 +172,7 @@ public class ConnectivityInstance extends ContextInstance
     * </p>
     */
    public String GetNetworkAdapterKey(String dst) throws IntelMobileException{
-       // Same urlConn scheme as IsReachable across these four overloads.
+       // Same argumentSet scheme as IsReachable across these four overloads.
        return GetNetworkAdapterKeyNative(dst, null, null, null, 0, 0, 0);
    }
 
@@ -204,7 +200,7 @@ public class ConnectivityInstance extends ContextInstance
     * </p>
     */
    public String GetNetworkLinkProtocolKey(String dst) throws IntelMobileException{
-       // Same urlConn scheme; the adapter key again fills the LinkProtocolKey slot.
+       // Same argumentSet scheme.
        return GetNetworkLinkProtocolKeyNative(dst, null, null, null, 0, 0, 0);
    }
 
@@ -233,7 +229,7 @@ public class ConnectivityInstance extends ContextInstance
     * </p>
     */
    public int GetLatency(String dst) throws IntelMobileException{
-       // Same urlConn scheme; the latency is returned as the native int without conversion.
+       // Same argumentSet scheme; the latency is returned as the native int without conversion.
        return GetLatencyNative(dst, null, null, null, 0, 0, 0);
    }
 
