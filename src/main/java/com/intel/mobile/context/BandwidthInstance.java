@@ -124,13 +124,13 @@ public class BandwidthInstance extends ContextInstance {
     public final BoolProperty    AdaptivelyLimitable = null;
 
     /**
-     * Private, so only code in this class can construct it. super(arcObj) runs ContextInstance's
+     * Private, so only code in this class can construct it. super(nativeObjRef) runs ContextInstance's
      * private init on the handle first, then this class's init runs on the same handle. Private
      * methods are not overridden, so each call reaches its own class's native init.
      */
-    private BandwidthInstance(long arcObj) throws IntelMobileException {
-        super(arcObj);
-        init(arcObj);
+    private BandwidthInstance(long nativeObjRef) throws IntelMobileException {
+        super(nativeObjRef);
+        init(nativeObjRef);
     }
 
     /**
@@ -683,8 +683,7 @@ public class BandwidthInstance extends ContextInstance {
     // packs the IPv4 address (little-endian) into the upper 32 bits and the port into the lower bits;
     // an IPv6 address is folded into those 32 bits, each byte XORed into byte (index % 4)
     private long getSocketId(InetAddress address, int port) {
-    	// getAddress returns the raw bytes in network order: 4 for IPv4 and 16 for IPv6. All of them
-    	// are read below.
+    	// getAddress returns the raw bytes in network order: 4 for IPv4 and 16 for IPv6.
     	byte[] ip = address.getAddress();
     	long[] adjustAddress = new long[4];
 
@@ -699,25 +698,24 @@ public class BandwidthInstance extends ContextInstance {
     		}
     	}
 
-    	long adjustPort = port;
     	long addr = adjustAddress[3] << 24;
     	addr += adjustAddress[2] << 16;
     	addr += adjustAddress[1] << 8;
     	addr += adjustAddress[0];
 
-    	// The address fills bits 32 to 63 and the port fills bits 0 to 31. With the address above
-    	// and port 8080 (0x1F90) the ID is 0x0501A8C000001F90. If the last octet is 128 or more,
+    	// The address fills bits 32 to 63 and the port fills bits 0 to 31. For 192.168.1.5 and
+    	// port 8080 (0x1F90) the ID is 0x0501A8C000001F90. If the last octet is 128 or more,
     	// bit 63 is set and the ID is negative as a Java long.
     	long socketId = addr << 32;
     	// The port is added rather than ORed into the value, so a port of -1 would subtract one
     	// from the whole value and change the address half. Both socket paths reject -1 before this
     	// point.
-    	socketId += adjustPort;
+    	socketId += port;
 
     	return socketId;
     }
 
-    private native void    init(long arcObj) throws IntelMobileException;
+    private native void    init(long nativeObjRef) throws IntelMobileException;
 
     /**
      * Called only from the getSocketId(Socket) and getSocketId(DatagramSocket) overloads in this class.

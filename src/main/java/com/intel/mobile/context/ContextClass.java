@@ -26,9 +26,9 @@ public class ContextClass extends ClassObject {
     /**
      * Private. It stores the given native handle directly and never calls constructor().
      */
-    private ContextClass(long ctxClass) {
+    private ContextClass(long nativeObjRef) {
         super();
-        nativeObjRef = ctxClass;
+        this.nativeObjRef = nativeObjRef;
     }
 
     /**

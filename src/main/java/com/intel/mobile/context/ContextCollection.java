@@ -17,9 +17,9 @@ public class ContextCollection extends InstanceCollection {
     /**
      * Private. It only wraps the given handle and makes no native constructor call.
      */
-    private ContextCollection(long arcObj) {
+    private ContextCollection(long nativeObjRef) {
         super();
-        nativeObjRef = arcObj;
+        this.nativeObjRef = nativeObjRef;
     }
 
     /**

@@ -11,15 +11,15 @@ public class ContextInstance extends InstanceObject {
 
     /**
      * The constructor for the ContextInstance object.
-     * @param arcObj the memory location of the associated arc object.
+     * @param nativeObjRef the memory location of the associated native object.
      * @throws IntelMobileException if the instance cannot be created.
      */
-    protected ContextInstance(long arcObj) throws IntelMobileException {
-        // super(arcObj) runs first. init is private, so each subclass's own init runs after this
+    protected ContextInstance(long nativeObjRef) throws IntelMobileException {
+        // super(nativeObjRef) runs first. init is private, so each subclass's own init runs after this
         // one instead of replacing it.
-        super(arcObj);
-        init(arcObj);
+        super(nativeObjRef);
+        init(nativeObjRef);
     }
 
-    private native void   init(long arcObj) throws IntelMobileException;
+    private native void   init(long nativeObjRef) throws IntelMobileException;
 }

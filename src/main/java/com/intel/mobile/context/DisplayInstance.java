@@ -45,10 +45,10 @@ public class DisplayInstance extends ContextInstance {
     /**
      * Private. ContextInstance's init runs on the handle first, then this class's own native init.
      */
-    private DisplayInstance(long arcObj) throws IntelMobileException {
-        super(arcObj);
-        init(arcObj);
+    private DisplayInstance(long nativeObjRef) throws IntelMobileException {
+        super(nativeObjRef);
+        init(nativeObjRef);
     }
 
-    private native void   init(long arcObj);
+    private native void   init(long nativeObjRef);
 }

@@ -78,10 +78,10 @@ public class PowerInstance extends ContextInstance {
      * Source and State are read through the enum property wrappers SourceEnumProperty and
      * StateEnumProperty.
      */
-    private PowerInstance(long arcObj) throws IntelMobileException {
-        super(arcObj);
-        init(arcObj);
+    private PowerInstance(long nativeObjRef) throws IntelMobileException {
+        super(nativeObjRef);
+        init(nativeObjRef);
     }
 
-    private native void   init(long arcObj);
+    private native void   init(long nativeObjRef);
 }

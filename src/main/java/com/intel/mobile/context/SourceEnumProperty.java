@@ -12,10 +12,10 @@ public class SourceEnumProperty extends EnumProperty {
     /**
      * Private. It sets the handle and the owning instance directly, with no native call.
      */
-    private SourceEnumProperty(long arcObj, InstanceObject p)
+    private SourceEnumProperty(long nativeObjRef, InstanceObject parent)
     {
-        nativeObjRef = arcObj;
-        parent = p;
+        this.nativeObjRef = nativeObjRef;
+        this.parent = parent;
     }
 
     /**
@@ -42,8 +42,7 @@ public class SourceEnumProperty extends EnumProperty {
     public boolean SetValue(SourceEnum value) throws IntelMobileException
     {
         // A null value throws NullPointerException here, before the native call.
-        int primitive = value.GetValue();
-        return SetValueNative(primitive);
+        return SetValueNative(value.GetValue());
     }
 
 }

@@ -12,10 +12,10 @@ public class StateEnumProperty extends EnumProperty {
     /**
      * Private. It sets the handle and the owning instance directly, with no native call.
      */
-    private StateEnumProperty(long arcObj, InstanceObject p)
+    private StateEnumProperty(long nativeObjRef, InstanceObject parent)
     {
-        nativeObjRef = arcObj;
-        parent = p;
+        this.nativeObjRef = nativeObjRef;
+        this.parent = parent;
     }
 
     /**
@@ -42,8 +42,7 @@ public class StateEnumProperty extends EnumProperty {
     public boolean SetValue(StateEnum value) throws IntelMobileException
     {
         // A null value throws NullPointerException here, before the native call.
-        int primitive = value.GetValue();
-        return SetValueNative(primitive);
+        return SetValueNative(value.GetValue());
     }
 
 }

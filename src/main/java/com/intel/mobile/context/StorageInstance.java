@@ -32,9 +32,9 @@ public class StorageInstance extends ContextInstance {
     /**
      * Private. ContextInstance's init runs first on the handle, then this class's own native init.
      */
-    private StorageInstance(long arcObj) throws IntelMobileException {
-        super(arcObj);
-        init(arcObj);
+    private StorageInstance(long nativeObjRef) throws IntelMobileException {
+        super(nativeObjRef);
+        init(nativeObjRef);
     }
     
     /**
@@ -46,6 +46,6 @@ public class StorageInstance extends ContextInstance {
         return GetAvailableSpaceNative(path);
     }
 
-    private native void   init(long arcObj) throws IntelMobileException;
+    private native void   init(long nativeObjRef) throws IntelMobileException;
     private native long GetAvailableSpaceNative(String path) throws IntelMobileException;
 }
