@@ -8,10 +8,10 @@ Enum Base class.
 */
 public abstract class BaseEnum 
 {
-  protected BaseEnum(int val, String immediateDesc) 
+  protected BaseEnum(int val, String desc) 
   { 
     value = val; 
-    desc = immediateDesc;
+    this.desc = desc;
     // Every constant registers itself under its concrete class name plus value, e.g. a key ending
     // "_3" for value 3. A second constant with the same value replaces the first.
     enumMap.put(this.getClass().getName()+"_"+val, this);

@@ -91,8 +91,7 @@ public class Event extends EventBase
     // zero parameters the list is empty.
     List list = new ArrayList();
     int nSize = GetParamSizeNative();
-    int i = 0;
-    for (i = 0; i < nSize; i++) {
+    for (int i = 0; i < nSize; i++) {
       // Indexes run from 0 to count minus 1, in native order.
       list.add(GetParamterNameNative(i));
     }

@@ -147,8 +147,7 @@ public class LinkProtocolInstance extends InstanceObject
 	//---------------------------------------------------------------------------
     public String GetDevice() throws IntelMobileException
     {
-        // The native string is returned with no conversion in Java. According to the comment
-        // above, it is the full path of the loaded DLL.
+        // The native string is returned with no conversion in Java.
         return GetDeviceNative();
     }
     

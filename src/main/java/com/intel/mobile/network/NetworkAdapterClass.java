@@ -20,7 +20,6 @@ public class NetworkAdapterClass extends ClassObject
 	//---------------------------------------------------------------------------
     public NetworkAdapterClass() throws IntelMobileException
     {
-        // According to the comment above, this must run before any service instances are created.
         // All the work is done by the native constructor step, and its failures surface as
         // IntelMobileException.
         constructor();

@@ -63,7 +63,7 @@ public class LogicalDiskInstance extends InstanceObject {
     public List GetPhysicalDisks()
     throws IntelMobileException {
         // Returns a raw List, so elements come out as Object. Callers cast them to
-        // PhysicalDiskInstance, as the description above states.
+        // PhysicalDiskInstance.
         return GetPhysicalDisksNative();
     }
 

@@ -61,7 +61,7 @@ public class PhysicalDiskInstance extends InstanceObject {
     public List GetLogicalDisks()
     throws IntelMobileException {
         // Returns a raw List, so elements come out as Object. Callers cast them to
-        // LogicalDiskInstance, as the description above states.
+        // LogicalDiskInstance.
         return GetLogicalDisksNative();
     }
 
