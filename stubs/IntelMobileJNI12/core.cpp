@@ -272,7 +272,7 @@ static string canon(Prop *p, const string &v) {
   char b[64];
   switch (p->pkind) {
     case P_BOOL: return v == "true" || v == "1" || v == "True" || v == "TRUE" ? "true" : "false";
-    case P_BYTE: return std::to_string((unsigned)(unsigned char)strtol(v.c_str(), nullptr, 0));
+    case P_BYTE: return std::to_string((unsigned char)strtol(v.c_str(), nullptr, 0));
     case P_INT:
     case P_ENUM: return std::to_string((int)strtoll(v.c_str(), nullptr, 0));
     case P_UINT: return std::to_string((unsigned)strtoull(v.c_str(), nullptr, 0));
@@ -433,13 +433,13 @@ jobject wrapInst(JNIEnv *env, Inst *inst) {
   return env->NewLocalRef(inst->jobj);
 }
 
-static vector<Inst *> instancesOf(JNIEnv *env, ClassObj *co, const string &filter, bool whole) {
+static vector<Inst *> instancesOf(JNIEnv *env, ClassObj *co, const string &filter, bool exactKey) {
   vector<Inst *> out;
   try {
-    std::regex re(whole ? "" : filter);
+    std::regex re(exactKey ? "" : filter);
     for (Inst *i : platform().insts)
       if (co->instBase && env->IsAssignableFrom(i->jcls, co->instBase) &&
-          (whole ? i->key == filter : filter.empty() || std::regex_match(i->key, re)))
+          (exactKey ? i->key == filter : filter.empty() || std::regex_match(i->key, re)))
         out.push_back(i);
   } catch (std::regex_error &) {
   }
@@ -671,24 +671,23 @@ TYPED("F", jfloat);
 TYPED("L", jstring);
 
 // DateTime values come as year, zero-based month, day, hour, minute, second.
-static string dt(jint y, jint mo, jint d, jint h, jint mi, jint s) { return dateText(y, mo, d, h, mi, s); }
 static jboolean SetDate(JNIEnv *env, jobject thiz, jint y, jint mo, jint d, jint h, jint mi, jint s) {
-  return setText(H<Prop>(env, thiz), dt(y, mo, d, h, mi, s));
+  return setText(H<Prop>(env, thiz), dateText(y, mo, d, h, mi, s));
 }
 static jboolean SetDateAt(JNIEnv *env, jobject thiz, jint i, jint y, jint mo, jint d, jint h, jint mi, jint s) {
-  return setTextAt(H<Prop>(env, thiz), i, dt(y, mo, d, h, mi, s));
+  return setTextAt(H<Prop>(env, thiz), i, dateText(y, mo, d, h, mi, s));
 }
 static jint AddDate(JNIEnv *env, jobject thiz, jint y, jint mo, jint d, jint h, jint mi, jint s) {
-  return addText(H<Prop>(env, thiz), dt(y, mo, d, h, mi, s));
+  return addText(H<Prop>(env, thiz), dateText(y, mo, d, h, mi, s));
 }
 static jboolean InsertDate(JNIEnv *env, jobject thiz, jint i, jint y, jint mo, jint d, jint h, jint mi, jint s) {
-  return insertText(H<Prop>(env, thiz), i, dt(y, mo, d, h, mi, s));
+  return insertText(H<Prop>(env, thiz), i, dateText(y, mo, d, h, mi, s));
 }
 static jboolean RemoveDate(JNIEnv *env, jobject thiz, jint y, jint mo, jint d, jint h, jint mi, jint s) {
-  return removeText(H<Prop>(env, thiz), dt(y, mo, d, h, mi, s));
+  return removeText(H<Prop>(env, thiz), dateText(y, mo, d, h, mi, s));
 }
 static jboolean ContainsDate(JNIEnv *env, jobject thiz, jint y, jint mo, jint d, jint h, jint mi, jint s) {
-  return containsText(H<Prop>(env, thiz), dt(y, mo, d, h, mi, s));
+  return containsText(H<Prop>(env, thiz), dateText(y, mo, d, h, mi, s));
 }
 NATIVE("SetValueNative(IIIIII)Z", SetDate);
 NATIVE("SetValueNative(IIIIIII)Z", SetDateAt);
@@ -783,7 +782,7 @@ JNIEXPORT jint JNI_OnLoad(JavaVM *vm, void *) {
       continue;
     }
     JNINativeMethod m = {(char *)n.method, (char *)n.sig, fn};
-    if (env->RegisterNatives(c, &m, 1) != 0) env->ExceptionClear();
+    if (env->RegisterNatives(c, &m, 1) != JNI_OK) env->ExceptionClear();
   }
   return JNI_VERSION_1_8;
 }

@@ -65,7 +65,6 @@ struct ClassObj : Obj {
 };
 
 struct Coll : Obj {
-  jclass jcls = nullptr;
   vector<Inst *> items;
   int pos = 0;
   Coll() : Obj(K_COLL) {}

@@ -114,14 +114,12 @@ static jlong GetAvailableSpaceNative(JNIEnv *env, jobject, jstring path) {
 NATIVE("StorageInstance.GetAvailableSpaceNative(L)J", GetAvailableSpaceNative);
 
 // ---------------------------------------------------------------- platform
-// Every power request made to each platform instance, in order. Nothing is powered down: the
-// request is announced to the instance's observers, and a suspended host comes straight back.
-static std::map<Inst *, vector<string>> g_requests;
+// Nothing is powered down: a power request is announced to the instance's observers, and a
+// suspended host comes straight back.
 
 static jboolean request(JNIEnv *env, jobject thiz, const string &what, vector<const char *> events) {
   LOCK;
   Inst *inst = H<Inst>(env, thiz);
-  g_requests[inst].push_back(what);
   for (const char *e : events) raise(inst, e, {{"Request", what}});
   return true;
 }

@@ -21,7 +21,6 @@ struct Ev : Obj {
   string typeName, objType, objKey, classType, parentKey;
   Params params;
   long long ms = 0;
-  Obj *target = nullptr;
   jobject origin = nullptr;
   Ev() : Obj(K_EVENT) {}
 };
@@ -161,7 +160,6 @@ void raise(Obj *target, const string &type, const Params &params) {
   e->type = code;
   e->params = params;
   e->ms = nowMs();
-  e->target = target;
   switch (target->kind) {
     case K_PROP: {
       Prop *p = (Prop *)target;

@@ -13,6 +13,7 @@
 // milliseconds). Events carry Value (the value read) and Threshold (the bound it met).
 #include "core.h"
 #include <cmath>
+#include <cstdint>
 #include <cstdio>
 #include <cstring>
 #include <ctime>
@@ -78,13 +79,13 @@ NATIVE("Threshold.constructor()V", constructor);
 // ---------------------------------------------------------------- values
 static Num maxOf(int kind) {
   switch (kind) {
-    case P_INT: return 2147483647.0L;
-    case P_UINT: return 4294967295.0L;
-    case P_BYTE: return 255;
-    case P_UINT64: return 18446744073709551615.0L;
+    case P_INT: return INT32_MAX;
+    case P_UINT: return UINT32_MAX;
+    case P_BYTE: return UINT8_MAX;
+    case P_UINT64: return UINT64_MAX;
     case P_FLOAT: return 3.4e38L;
   }
-  return 9223372036854775807.0L;
+  return INT64_MAX;
 }
 
 static Num num(JNIEnv *, Thresh *t, jint v) { return t->vkind == P_UINT ? (Num)(unsigned)v : (Num)v; }
