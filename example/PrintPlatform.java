@@ -52,10 +52,10 @@ public class PrintPlatform
     if (instance instanceof RfidReaderInstance)
       ((RfidReaderInstance)instance).Close();
     if (instance instanceof ProcessorInstance)
-      for (java.lang.Object core : ((ProcessorInstance)instance).GetCores())
+      for (Object core : ((ProcessorInstance)instance).GetCores())
         print((InstanceObject)core, indent + "  ");
     if (instance instanceof CoreInstance)
-      for (java.lang.Object logical : ((CoreInstance)instance).GetLogicals())
+      for (Object logical : ((CoreInstance)instance).GetLogicals())
         print((InstanceObject)logical, indent + "  ");
   }
 
@@ -72,7 +72,7 @@ public class PrintPlatform
         items.append(i > 0 ? ", " : "").append(get.invoke(property, i));
       return items.append("]").toString();
     }
-    java.lang.Object value = property.getClass().getMethod("GetValue").invoke(property);
+    Object value = property.getClass().getMethod("GetValue").invoke(property);
     if (property instanceof UIntProperty)
       return UIntProperty.toUnsignedString((Integer)value);
     if (property instanceof UInt64Property)

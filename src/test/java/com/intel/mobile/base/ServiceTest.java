@@ -63,9 +63,8 @@ public class ServiceTest
   public static void main(String[] args) throws Exception
   {
     System.out.print(new ServerContext().IsServerRunning());
-    for (Runnable call : new Runnable[] {() -> call(() -> new ServerContext().GetServerVersion()),
-                                         () -> call(() -> new BatteryClass())})
-      call.run();
+    call(() -> new ServerContext().GetServerVersion());
+    call(() -> new BatteryClass());
   }
 
   interface Call { java.lang.Object run() throws Exception; }

@@ -2,6 +2,7 @@ package com.intel.mobile.storage;
 
 import static org.junit.Assert.*;
 
+import com.intel.mobile.base.InstanceObject;
 import com.intel.mobile.base.IntelMobileException;
 import com.intel.mobile.context.ContextClass;
 import com.intel.mobile.context.StorageInstance;
@@ -14,7 +15,7 @@ import org.junit.Test;
 public class StorageTest {
     private static List<String> keys(List disks) throws Exception {
         List<String> keys = new ArrayList<>();
-        for (java.lang.Object d : disks) keys.add(((com.intel.mobile.base.InstanceObject) d).GetKey());
+        for (Object d : disks) keys.add(((InstanceObject) d).GetKey());
         return keys;
     }
 
