@@ -11,9 +11,9 @@
 #include <sstream>
 #include <thread>
 
-struct ObsN : Obj {
+struct ObserverObj : Obj {
   jobject ref;  // the Java Observer (global ref)
-  ObsN() : Obj(K_OBS) {}
+  ObserverObj() : Obj(K_OBS) {}
 };
 
 struct Ev : Obj {
@@ -28,7 +28,7 @@ struct Ev : Obj {
 struct Reg {
   Obj *target;
   int type;
-  ObsN *obs;
+  ObserverObj *obs;
   jobject origin;
 };
 static vector<Reg> g_regs;
@@ -205,7 +205,7 @@ static void script(Obj *target, const string &type) {
 
 bool addObserver(JNIEnv *env, Obj *target, const string &type, jobject observer, jobject originator) {
   LOCK;
-  ObsN *o = H<ObsN>(env, observer);
+  ObserverObj *o = H<ObserverObj>(env, observer);
   if (!target || !o || !o->ref) return false;
   int code = eventCode(env, type);
   for (Reg &r : g_regs)
@@ -217,7 +217,7 @@ bool addObserver(JNIEnv *env, Obj *target, const string &type, jobject observer,
 
 bool removeObserver(JNIEnv *env, Obj *target, const string &type, jobject observer, jobject originator) {
   LOCK;
-  ObsN *o = H<ObsN>(env, observer);
+  ObserverObj *o = H<ObserverObj>(env, observer);
   int code = eventCode(env, type);
   for (size_t i = 0; i < g_regs.size(); i++)
     if (g_regs[i].target == target && g_regs[i].type == code && g_regs[i].obs == o &&
@@ -233,7 +233,7 @@ static void ObserverConstructor(JNIEnv *env, jobject thiz) {
   LOCK;
   jclass c = env->FindClass("com/intel/mobile/base/Observer");
   if (!g_notify) g_notify = env->GetMethodID(c, "NativeNotify", "(J)V");
-  ObsN *o = new ObsN();
+  ObserverObj *o = new ObserverObj();
   o->ref = env->NewGlobalRef(thiz);
   env->SetLongField(thiz, env->GetFieldID(c, "nativeObjRef", "J"), (jlong)o);
 }
@@ -241,7 +241,7 @@ NATIVE("Observer.constructor()V", ObserverConstructor);
 
 static void ObserverClose(JNIEnv *env, jobject thiz) {
   LOCK;
-  ObsN *o = H<ObsN>(env, thiz);
+  ObserverObj *o = H<ObserverObj>(env, thiz);
   if (!o) return;
   for (size_t i = g_regs.size(); i-- > 0;)
     if (g_regs[i].obs == o) g_regs.erase(g_regs.begin() + i);
@@ -252,7 +252,7 @@ NATIVE("Observer.Close()V", ObserverClose);
 
 bool observerOpen(JNIEnv *env, jobject observer) {
   LOCK;
-  ObsN *o = H<ObsN>(env, observer);
+  ObserverObj *o = H<ObserverObj>(env, observer);
   return o && o->ref;
 }
 

@@ -11,8 +11,8 @@ public class ArmFeatureEnum extends BaseEnum {
 	private static int nextValue = 1; 
 	public static final ArmFeatureEnum Wmmx = new ArmFeatureEnum("Wmmx");
 
-	private ArmFeatureEnum(String n) {
-		super(nextValue, n);
+	private ArmFeatureEnum(String name) {
+		super(nextValue, name);
 		nextValue++;
 	}
 
@@ -25,7 +25,7 @@ public class ArmFeatureEnum extends BaseEnum {
 	}
 	
 	public static ArmFeatureEnum getArmFeatureEnum(int val) {
-		String keyValue = "com.intel.mobile.processor.ArmFeatureEnum_"+val;
-		return (ArmFeatureEnum)enumMap.get(keyValue);
+		String key = "com.intel.mobile.processor.ArmFeatureEnum_"+val;
+		return (ArmFeatureEnum)enumMap.get(key);
 	}
 }

@@ -65,6 +65,6 @@ public final class AccessEnum extends BaseEnum {
     public static AccessEnum getAccessEnum(int i) {
         // For example, i = 2 gives the key com.intel.mobile.storage.AccessEnum_2.
         String key = "com.intel.mobile.storage.AccessEnum_" + i;
-        return ((AccessEnum)enumMap.get(key));
+        return (AccessEnum)enumMap.get(key);
     }
 }

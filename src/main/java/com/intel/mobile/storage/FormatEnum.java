@@ -99,6 +99,6 @@ public final class FormatEnum extends BaseEnum {
         // For example, i = 3, the number of Fat32, gives the key
         // com.intel.mobile.storage.FormatEnum_3.
         String key = "com.intel.mobile.storage.FormatEnum_" + i;
-        return ((FormatEnum)enumMap.get(key));
+        return (FormatEnum)enumMap.get(key);
     }
 }

@@ -90,6 +90,6 @@ public final class InterfaceEnum extends BaseEnum {
         // For example, i = 4, the number of Usb, gives the key
         // com.intel.mobile.storage.InterfaceEnum_4.
         String key = "com.intel.mobile.storage.InterfaceEnum_" + i;
-        return ((InterfaceEnum)enumMap.get(key));
+        return (InterfaceEnum)enumMap.get(key);
     }
 }

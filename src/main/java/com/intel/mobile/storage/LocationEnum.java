@@ -59,6 +59,6 @@ public final class LocationEnum extends BaseEnum {
     public static LocationEnum getLocationEnum(int i) {
         // An i of 0 has no declared constant, since numbering starts at 1.
         String key = "com.intel.mobile.storage.LocationEnum_" + i;
-        return ((LocationEnum)enumMap.get(key));
+        return (LocationEnum)enumMap.get(key);
     }
 }

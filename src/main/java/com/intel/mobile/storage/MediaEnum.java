@@ -59,6 +59,6 @@ public final class MediaEnum extends BaseEnum {
     public static MediaEnum getMediaEnum(int i) {
         // An i of 0 has no declared constant, since numbering starts at 1.
         String key = "com.intel.mobile.storage.MediaEnum_" + i;
-        return ((MediaEnum)enumMap.get(key));
+        return (MediaEnum)enumMap.get(key);
     }
 }
