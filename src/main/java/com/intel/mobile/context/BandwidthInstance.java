@@ -124,9 +124,9 @@ public class BandwidthInstance extends ContextInstance {
     public final BoolProperty    AdaptivelyLimitable = null;
 
     /**
-     * Private, so only code in this class can construct it. super(nativeObjRef) runs ContextInstance's
-     * private init on the handle first, then this class's init runs on the same handle. Private
-     * methods are not overridden, so each call reaches its own class's native init.
+     * Private, so only code in this class can construct it. super(nativeObjRef) runs
+     * ContextInstance's private init on the handle first, then this class's init runs on the same
+     * handle. Private methods are not overridden, so each call reaches its own class's native init.
      */
     private BandwidthInstance(long nativeObjRef) throws IntelMobileException {
         super(nativeObjRef);

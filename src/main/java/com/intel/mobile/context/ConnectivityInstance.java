@@ -17,8 +17,8 @@ public class ConnectivityInstance extends ContextInstance
    //===========================================================================
    private native void init(long instanceHandle) throws IntelMobileException;
    /**
-    * Every public overload passes argumentSet as 0 to 3 according to the arguments it takes. 0 means
-    * dst only; 1 adds policyKey, networkAdapterKey and ifName; 2 adds family and timeoutMs; 3
+    * Every public overload passes argumentSet as 0 to 3 according to the arguments it takes. 0
+    * means dst only; 1 adds policyKey, networkAdapterKey and ifName; 2 adds family and timeoutMs; 3
     * means all of them. Strings not taken go as null and ints not taken go as 0.
     */
    private native boolean IsReachableNative(String dst, String policyKey, String networkAdapterKey, String ifName, int family, int timeoutMs, int argumentSet) throws IntelMobileException;
@@ -125,8 +125,8 @@ public class ConnectivityInstance extends ContextInstance
     */
    public boolean IsReachable(String dst) throws IntelMobileException
    {
-      // The zeros for family and timeoutMs are placeholders only. argumentSet 0 marks that dst alone
-      // was supplied.
+      // The zeros for family and timeoutMs are placeholders only. argumentSet 0 marks that dst
+      // alone was supplied.
       return IsReachableNative(dst, null, null, null, 0, 0, 0);
    }
 

@@ -15,8 +15,8 @@ public class ContextInstance extends InstanceObject {
      * @throws IntelMobileException if the instance cannot be created.
      */
     protected ContextInstance(long nativeObjRef) throws IntelMobileException {
-        // super(nativeObjRef) runs first. init is private, so each subclass's own init runs after this
-        // one instead of replacing it.
+        // super(nativeObjRef) runs first. init is private, so each subclass's own init runs after
+        // this one instead of replacing it.
         super(nativeObjRef);
         init(nativeObjRef);
     }
